@@ -6,6 +6,8 @@ import static SZNJ.projectA16.YD.JSBSJJ.Play.*;
 
 import cn.cmgame.billing.api.GameInterface;
 
+import java.util.function.BooleanSupplier;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -22,6 +24,8 @@ public abstract class GameTest {
 	@Before
 	public void launch() {
 		start();
+		// A new process starts at 20 frames a second; the static would keep a test's double speed.
+		MyCanvas.MAX_FPS = 20;
 	}
 
 	@After
@@ -70,5 +74,52 @@ public abstract class GameTest {
 		tap(416, 256);
 		waitState(3);
 		assertTrue(waitFor(() -> view().开始游戏判断, 30000));
+	}
+
+	/** Reads a field of the view, private or static ones too. */
+	static Object get(String name) {
+		try {
+			java.lang.reflect.Field f = MyView.class.getDeclaredField(name);
+			f.setAccessible(true);
+			return f.get(java.lang.reflect.Modifier.isStatic(f.getModifiers()) ? null : view());
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	/**
+	 * Plays level 0's tutorial as a player would, at double speed: closes the new-tower cards,
+	 * taps each dropped item and the guide ring, until the condition holds.
+	 */
+	static void playTutorialUntil(BooleanSupplier done) {
+		long end = System.currentTimeMillis() + 240000;
+		while (!done.getAsBoolean()) {
+			assertTrue("tutorial stuck at step " + MyView.教程步骤, System.currentTimeMillis() < end);
+			MyView v = view();
+			Gold g = v.list_额外金币.isEmpty() ? null : v.list_额外金币.get(0);
+			if ((Boolean) get("新兵种介绍")) {
+				tap(496, 371);
+			} else if (g != null && !g.点击判断) {
+				tap(g.金币.getX(), g.金币.getY() - 20);
+			} else if ((Boolean) get("教程暂停")) {
+				tap(v.教程光圈_x, v.教程光圈_y - v.教程光圈.getFrameHeight() / 2);
+			} else if (MyCanvas.MAX_FPS != 40 && !v.购买关卡了) {
+				tap(762, 490);
+			}
+			frames(5);
+		}
+	}
+
+	/** Level 0 up to the pay screen of its sixth wave. */
+	static void toPayWall() {
+		toLevel0();
+		playTutorialUntil(() -> view().购买关卡了);
+	}
+
+	/** The pay screen's button, with billing made to answer paid by this test's own call. */
+	static void buyFullGame() {
+		GameInterface.setPaidForTest(true);
+		tap(228, 470);
+		assertTrue(waitFor(() -> game().已付费 && !view().购买关卡了, 10000));
 	}
 }
