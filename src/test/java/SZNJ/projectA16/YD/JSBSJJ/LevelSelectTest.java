@@ -1,0 +1,300 @@
+package SZNJ.projectA16.YD.JSBSJJ;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+import static SZNJ.projectA16.YD.JSBSJJ.Play.*;
+
+import android.app.AlertDialog;
+import android.view.MotionEvent;
+
+import cn.cmgame.billing.api.GameInterface;
+import com.android.tower.spriteBase.SpriteX;
+
+import java.lang.reflect.Field;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** Level select (state 22): jobs J10 to J17. */
+public class LevelSelectTest extends GameTest {
+
+	@Before
+	public void freshLevel() {
+		// MyView keeps the level in static fields; a fresh process starts at level 0.
+		MyView.关卡数 = 0;
+		MyView.大关卡数 = 0;
+	}
+
+	static Object field(String name) {
+		try {
+			Field f = MyView.class.getDeclaredField(name);
+			f.setAccessible(true);
+			return f.get(view());
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	/** Taps the middle of a sprite (anchored bottom-centre), then lets the touch lock run out. */
+	static void tapOn(SpriteX s) {
+		tap(s.getX(), s.getY() - s.getFrameHeight() / 2);
+		frames(6);
+	}
+
+	/** Cover → level select with the daily dialog still up. */
+	static void toDailyDialog() {
+		toCover();
+		tap(416, 470);
+		waitState(22);
+		assertTrue(waitFor(() -> view().每日判断, 10000));
+	}
+
+	static void claim() {
+		tapOn(view().每日登陆确定);
+		assertTrue(waitFor(() -> !view().每日判断, 10000));
+	}
+
+	static void restart() {
+		stop();
+		start();
+		toCover();
+		tap(416, 470);
+		waitState(22);
+		frames(10);
+	}
+
+	static AlertDialog newDialog(AlertDialog old) {
+		assertTrue(waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != old
+				&& ShadowAlertDialog.getLatestAlertDialog().isShowing(), 10000));
+		return ShadowAlertDialog.getLatestAlertDialog();
+	}
+
+	static void click(AlertDialog d, int button) {
+		d.getButton(button).performClick();
+		waitMs(200);
+	}
+
+	// J10
+	@Test
+	public void dailyRewardOnANewDayOnly() {
+		toDailyDialog();
+		assertEquals(0, game().商品全屏杀);
+		claim();
+		assertEquals(1, game().商品全屏杀);
+		restart();
+		assertFalse(view().每日判断);
+		assertEquals(1, game().商品全屏杀);
+		assertEquals(1, game().奖励领取天数);
+		assertEquals(game().当前日, game().记录日);
+	}
+
+	// J10: the day after a claim pays the next day's item; a missed day starts the streak again
+	@Test
+	public void dailyStreakGoesOnOrStartsAgain() {
+		toCover();
+		claimedDaysAgo(1, 1);
+		tap(416, 470);
+		waitState(22);
+		assertTrue(waitFor(() -> view().每日判断, 10000));
+		claim();
+		assertEquals(1, game().商品随机建塔);
+		assertEquals(2, game().奖励领取天数);
+		assertTrue(waitFor(() -> view().选小关可以点击, 20000));
+		tapOn(view().返回);
+		waitState(2);
+		frames(55);
+		claimedDaysAgo(3, 2);
+		tap(416, 470);
+		waitState(22);
+		assertTrue(waitFor(() -> view().每日判断, 10000));
+		assertEquals(0, game().奖励领取天数);
+		claim();
+		assertEquals(1, game().商品全屏杀);
+		assertEquals(0, game().商品加血);
+	}
+
+	static void claimedDaysAgo(int days, int streak) {
+		Calendar c = new GregorianCalendar(game().当前年, game().当前月 - 1, game().当前日);
+		c.add(Calendar.DATE, -days);
+		game().记录年 = c.get(Calendar.YEAR);
+		game().记录月 = c.get(Calendar.MONTH) + 1;
+		game().记录日 = c.get(Calendar.DATE);
+		game().奖励领取天数 = streak;
+	}
+
+	// J11
+	@Test
+	public void chapterOpensOnceTheCloudsPart() {
+		toDailyDialog();
+		tapOn(view().第一关);
+		assertFalse(view().选小关可以点击);
+		assertFalse(view().选小关);
+		claim();
+		assertTrue(waitFor(() -> view().选小关可以点击, 20000));
+		tapOn(view().第二关);
+		assertFalse(view().选小关);
+		tapOn(view().第一关);
+		assertTrue(view().选小关);
+		assertEquals(0, MyView.大关卡数);
+		assertEquals(0, MyView.关卡数);
+		assertTrue(game().手判断);
+	}
+
+	// J12
+	@Test
+	public void cardsSnapAndOnlyAnUnlockedLevelStarts() {
+		toLevelSelect();
+		tapOn(view().第一关);
+		drag(600, 256, 300, 256);
+		assertTrue(waitFor(() -> !view().回弹赋值, 10000));
+		assertEquals(1, MyView.关卡数);
+		assertEquals(416, view().list_选小关.get(1).图片X);
+		frames(6);
+		tap(416, 256);
+		frames(6);
+		tapOn(view().开始);
+		frames(10);
+		assertEquals(22, Game.state);
+		assertEquals(false, field("isFadeOn"));
+		drag(300, 256, 600, 256);
+		assertTrue(waitFor(() -> !view().回弹赋值, 10000));
+		assertEquals(0, MyView.关卡数);
+		frames(6);
+		tapOn(view().开始);
+		waitState(12);
+		waitState(3);
+		assertEquals(0, MyView.关卡数);
+	}
+
+	// J13
+	@Test
+	public void backFromCardsToMapToCover() {
+		toLevelSelect();
+		tapOn(view().第一关);
+		drag(600, 256, 300, 256);
+		assertTrue(waitFor(() -> !view().回弹赋值, 10000));
+		frames(6);
+		tapOn(view().返回);
+		assertFalse(view().选小关);
+		assertEquals(416, view().list_选小关.get(0).图片X);
+		assertEquals(766, view().list_选小关.get(1).图片X);
+		tapOn(view().返回);
+		waitState(23);
+		waitState(2);
+	}
+
+	// J14
+	@Test
+	public void levelSelectHelp() {
+		toLevelSelect();
+		tapOn(view().帮助);
+		assertEquals(true, field("帮助开启"));
+		tapOn(view().第一关);
+		assertFalse(view().选小关);
+		tapOn(view().帮助按钮);
+		assertEquals(1, view().帮助ID);
+		tapOn(view().帮助关闭);
+		assertEquals(false, field("帮助开启"));
+		tapOn(view().第一关);
+		tapOn(view().帮助);
+		assertEquals(true, field("帮助开启"));
+		tapOn(view().帮助关闭);
+		assertEquals(false, field("帮助开启"));
+		assertTrue(view().选小关);
+	}
+
+	// J15
+	@Test
+	public void shopBillsAndGrantsOnlyWhenPaid() {
+		toLevelSelect();
+		tapOn(view().商店);
+		assertTrue(view().商店_开关);
+		tapOn(view().商店购买1);
+		tapOn(view().商店购买2);
+		waitMs(200);
+		assertFalse(game().二倍血量);
+		assertFalse(game().超级芯片);
+		GameInterface.setPaidForTest(true);
+		tapOn(view().商店购买1);
+		assertTrue(waitFor(() -> game().二倍血量, 5000));
+		assertFalse(game().超级芯片);
+		frames(3);
+		assertEquals(2, view().商店购买1.getAction());
+		tapOn(view().商店关闭);
+		assertFalse(view().商店_开关);
+		restart();
+		assertTrue(game().二倍血量);
+		assertFalse(game().超级芯片);
+	}
+
+	// J16
+	@Test
+	public void giftPackDialogCancel() {
+		toLevelSelect();
+		SpriteX gift = view().大礼包;
+		tapOn(gift);
+		AlertDialog d = newDialog(null);
+		assertEquals("只需0.1元立即获得所有增值道具各1个", shadowOf(d).getMessage().toString());
+		click(d, AlertDialog.BUTTON_NEGATIVE);
+		assertFalse(d.isShowing());
+		assertTrue(waitFor(() -> view().大礼包 != gift, 10000));
+		waitState(22);
+		assertEquals(4, view().list_选小关.size());
+		assertEquals(0, game().商品魔棒);
+	}
+
+	// J16: unpaid billing grants nothing; paid grants one of each, and the next offer is the big pack
+	@Test
+	public void giftPackBuys() {
+		toLevelSelect();
+		tapOn(view().大礼包);
+		AlertDialog d = newDialog(null);
+		click(d, AlertDialog.BUTTON_POSITIVE);
+		waitState(22);
+		assertEquals(0, game().商品魔棒);
+		GameInterface.setPaidForTest(true);
+		frames(10);
+		tapOn(view().大礼包);
+		AlertDialog d2 = newDialog(d);
+		assertEquals("只需0.1元立即获得所有增值道具各1个", shadowOf(d2).getMessage().toString());
+		click(d2, AlertDialog.BUTTON_POSITIVE);
+		assertEquals(1, game().商品魔棒);
+		assertEquals(1, game().商品加血);
+		tapOn(view().大礼包);
+		AlertDialog d3 = newDialog(d2);
+		assertEquals("只需15元立即获得关卡内所有增值道具各10个", shadowOf(d3).getMessage().toString());
+		click(d3, AlertDialog.BUTTON_NEGATIVE);
+		assertEquals(1, game().商品魔棒);
+	}
+
+	// J17: level 19 cannot be won in a test; its battle is loaded by switching the level number
+	// during the loading screen, then its win board is shown and its own button is tapped.
+	@Test
+	public void gameCompletedPopupCloses() {
+		toLevelSelect();
+		tapOn(view().第一关);
+		touch(MotionEvent.ACTION_DOWN, 416, 256);
+		frames(1);
+		touch(MotionEvent.ACTION_UP, 416, 256);
+		waitState(12);
+		MyView.关卡数 = 19;
+		MyView.大关卡数 = 4;
+		waitState(3);
+		assertTrue(waitFor(() -> view().开始游戏判断, 30000));
+		view().win = true;
+		assertTrue(waitFor(() -> view().win_星星动作1, 20000));
+		tapOn(view().win_选择关卡);
+		waitState(22);
+		frames(5);
+		assertTrue(view().通关了);
+		assertTrue(game().已通关);
+		assertEquals(0, MyView.关卡数);
+		tapOn(view().第一关);
+		assertFalse(view().选小关);
+		tapOn(view().帮助关闭);
+		assertFalse(view().通关了);
+	}
+}
