@@ -24,8 +24,11 @@ public abstract class GameTest {
 	@Before
 	public void launch() {
 		start();
-		// A new process starts at 20 frames a second; the static would keep a test's double speed.
+		// A new process starts at 20 frames a second on level 0; the statics would keep the last
+		// test's double speed and level.
 		MyCanvas.MAX_FPS = 20;
+		MyView.关卡数 = 0;
+		MyView.大关卡数 = 0;
 	}
 
 	@After
