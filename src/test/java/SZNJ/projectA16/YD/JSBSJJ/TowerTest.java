@@ -1,0 +1,143 @@
+package SZNJ.projectA16.YD.JSBSJJ;
+
+import static org.junit.Assert.*;
+
+import static SZNJ.projectA16.YD.JSBSJJ.Play.*;
+
+import cn.cmgame.billing.api.GameInterface;
+
+import org.junit.Test;
+
+/** Towers on level 0 after the full game is bought: build, upgrade, sell and evolve through touches. */
+public class TowerTest extends GameTest {
+
+	/** A player's tap: the game ignores a release within 5 frames of the last one. */
+	static void press(int x, int y) {
+		frames(6);
+		tap(x, y);
+	}
+
+	static void tapCell(int c) {
+		press(64 * (c % 13) + 32, 64 * (c / 13) + 32);
+	}
+
+	static Tower tower(int c) {
+		for (Tower t : view().list_tower)
+			if (t.塔_位置 == c)
+				return t;
+		return null;
+	}
+
+	static int cell(int c) {
+		for (Maps m : view().list_map)
+			if (m.位置 == c)
+				return m.是否可用;
+		return -1;
+	}
+
+	/** Opens the build menu on a free cell and taps the portrait of the given tower. */
+	static void build(int c, int id) {
+		tapCell(c);
+		assertTrue(waitFor(() -> view().选择建塔, 5000));
+		for (Interface p : view().list_建塔界面)
+			if (p.ID == id)
+				press(p.x + 37, p.y + 37);
+		assertFalse(view().选择建塔);
+	}
+
+	/** Opens a tower's ring and taps its upgrade (right) or sell (left) box. */
+	static void ring(int c, boolean upgrade) {
+		tapCell(c);
+		assertTrue(waitFor(() -> (Boolean) get("塔操作"), 5000));
+		press(64 * (c % 13) + (upgrade ? 104 : -40), 64 * (c / 13) + 32);
+		frames(3);
+	}
+
+	static boolean sprite(int type, int id) {
+		for (Enemy e : view().list_enemy)
+			if (e.type == type && e.敌兵_ID == id)
+				return true;
+		return false;
+	}
+
+	@Test
+	public void buildUpgradeSellEvolve() {
+		toPayWall();
+		buyFullGame();
+		MyView v = view();
+		press(732, 477); // HUD pause: the money stays as the towers leave it
+		assertTrue((Boolean) get("UI_暂停"));
+		int m = v.金钱;
+
+		// J22: selling the tutorial's evolved level-2 cannon on 56 refunds 100/2+120/2+180/2.
+		int id = tower(56).塔_ID;
+		ring(56, false);
+		assertNull(tower(56));
+		assertEquals(0, cell(56));
+		assertEquals(m += 200, v.金钱);
+		assertFalse(sprite(3, id + 1000) || sprite(4, id));
+
+		// J20: a route cell refuses with its mark at the cell centre and opens no menu.
+		tapCell(44);
+		assertTrue(v.不可建造计时 > 0);
+		assertEquals(352, v.不可建造x);
+		assertEquals(224, v.不可建造y);
+		frames(3);
+		assertFalse(v.选择建塔 || v.判断当前位置是否可用);
+
+		// J20: the menu offers the level's towers at their prices; a portrait builds and is paid.
+		tapCell(56);
+		assertTrue(waitFor(() -> v.选择建塔, 5000));
+		assertEquals(2, v.list_建塔界面.size());
+		assertEquals(0, v.list_建塔界面.get(0).ID);
+		assertEquals(100, v.list_建塔界面.get(0).价格);
+		assertEquals(1, v.list_建塔界面.get(1).ID);
+		assertEquals(120, v.list_建塔界面.get(1).价格);
+		Interface p = v.list_建塔界面.get(0);
+		press(p.x + 37, p.y + 37);
+		Tower t = tower(56);
+		assertEquals(0, t._type);
+		assertEquals(0, t.塔_等级);
+		assertEquals(2, cell(56));
+		assertTrue(sprite(3, t.塔_ID + 1000));
+		assertEquals(m -= 100, v.金钱);
+
+		// J21: the ring's upgrade box pays the next price, up to level 2.
+		ring(56, true);
+		assertEquals(1, t.塔_等级);
+		assertEquals(m -= 120, v.金钱);
+		ring(56, true);
+		assertEquals(2, t.塔_等级);
+		assertEquals(m -= 180, v.金钱);
+
+		// J23: a level-2 tower's upgrade box asks for the evolve purchase; unpaid, nothing changes.
+		GameInterface.setPaidForTest(false);
+		ring(56, true);
+		assertEquals(2, _Project.payIndex);
+		assertTrue(waitFor(() -> !v.购买暂停, 5000));
+		assertFalse(game().召唤灵力 || v.功能键_塔BUFF || t.塔_buff);
+		// Paid, the purchase goes through; the next tap lists the tower and a tap on it transforms it.
+		GameInterface.setPaidForTest(true);
+		ring(56, true);
+		assertTrue(waitFor(() -> game().召唤灵力 && !v.购买暂停, 5000));
+		ring(56, true);
+		assertTrue(v.功能键_塔BUFF);
+		tapCell(56);
+		assertEquals(1, game().商品魔棒);
+		assertTrue(waitFor(() -> t.塔_buff && sprite(4, t.塔_ID), 10000));
+
+		// J20/J21: not enough money builds nothing and upgrades nothing.
+		build(30, 1);
+		build(31, 0);
+		assertEquals(m -= 220, v.金钱);
+		assertTrue(m < 100);
+		int towers = v.list_tower.size();
+		build(32, 0);
+		assertEquals(towers, v.list_tower.size());
+		assertEquals(m, v.金钱);
+		assertEquals(0, cell(32));
+		ring(30, true);
+		assertEquals(0, tower(30).塔_等级);
+		assertEquals(m, v.金钱);
+	}
+}
