@@ -10235,7 +10235,7 @@ public class MyView {
 									Data.建筑给予金钱[list_enemy.get(i)._type - 50], 1));
 						}
 
-						if (关卡数 == 0 && 波数 == 2 && 教程随即建塔
+						if (关卡数 == 0 && 波数 == 2 && 教程随即建塔 && 教程步骤 == 2
 								&& list_enemy.get(i)._type < 50) {
 							// 出现教程
 							教程暂停 = true;
