@@ -14,25 +14,6 @@ import org.junit.Test;
 /** Battle core: countdown and cards (J18), waves and towers (J19), targets and trophy (J24), drops (J25). */
 public class BattleTest extends GameTest {
 
-	/** A copy of a list the frame thread changes meanwhile, without the holes a race may leave. */
-	static <T> List<T> copy(List<T> list) {
-		while (true) {
-			try {
-				List<T> c = new ArrayList<>(list);
-				c.removeIf(e -> e == null);
-				return c;
-			} catch (RuntimeException e) {
-				// changed while copied: again
-			}
-		}
-	}
-
-	/** A tap, then the frames in which the battle ignores the next touch (按下计时器). */
-	static void press(int x, int y) {
-		tap(x, y);
-		frames(5);
-	}
-
 	static Enemy find(Predicate<Enemy> p) {
 		for (Enemy e : copy(view().list_enemy)) {
 			if (e.spr != null && p.test(e))
@@ -40,58 +21,24 @@ public class BattleTest extends GameTest {
 		}
 		return null;
 	}
-
-	static void tapSprite(com.android.tower.spriteBase.SpriteX s) {
-		press(s.getX(), s.getY() - s.getFrameHeight() / 2);
-	}
-
-	static Maps cell(int n) {
-		for (Maps m : copy(view().list_map)) {
-			if (m.位置 == n)
-				return m;
-		}
-		return null;
-	}
-
-	/** Opens the build menu on a free cell and picks the tower of that kind. */
-	static void build(int cell, int kind) {
+	/** Builds and waits for the tower. */
+	static void built(int cell, int kind) {
 		int n = view().list_tower.size();
-		press(cell % 13 * 64 + 32, cell / 13 * 64 + 32);
-		frames(2);
-		for (Interface p : copy(view().list_建塔界面)) {
-			if (p.ID == kind)
-				press(p.x + 37, p.y + 37);
-		}
+		build(cell, kind);
 		assertTrue("tower on " + cell, waitFor(() -> view().list_tower.size() > n, 5000));
-	}
-
-	/** Level 1, reached through the purchase on level 0, its win and the win board's continue. */
-	static void toLevel1() {
-		toPayWall();
-		buyFullGame();
-		playTutorialUntil(() -> view().win);
-		assertTrue(waitFor(() -> (Boolean) get("win_星星动作1"), 30000));
-		tapSprite(view().win_继续游戏);
-		waitState(12);
-		waitState(3);
-		assertTrue(waitFor(() -> view().开始游戏判断, 30000));
-		frames(3);
-		while ((Boolean) get("新兵种介绍"))
-			press(496, 371);
-		assertEquals(1, MyView.关卡数);
 	}
 
 	@Test
 	public void countdownIgnoresTouchesThenNewTowerCards() {
 		toLevelSelect();
-		press(160, 320);
+		tap(160, 320);
 		frames(3);
-		press(416, 256);
+		tap(416, 256);
 		waitState(3);
 		assertFalse(view().开始游戏判断);
 		// a free cell, the settings button: nothing during 3-2-1-GO
-		press(5 * 64 + 32, 4 * 64 + 32);
-		press(800, 490);
+		tap(5 * 64 + 32, 4 * 64 + 32);
+		tap(800, 490);
 		assertFalse(view().开始游戏判断);
 		assertFalse((Boolean) get("判断当前位置是否可用"));
 		assertFalse((Boolean) get("UI_设置"));
@@ -99,13 +46,13 @@ public class BattleTest extends GameTest {
 		frames(3);
 		assertTrue((Boolean) get("新兵种介绍"));
 		assertEquals(0, get("新兵种数"));
-		press(100, 100);
+		tap(100, 100);
 		assertTrue((Boolean) get("新兵种介绍"));
 		assertEquals(0, get("新兵种数"));
-		press(496, 371);
+		tap(496, 371);
 		assertEquals(1, get("新兵种数"));
 		assertTrue((Boolean) get("新兵种介绍"));
-		press(496, 371);
+		tap(496, 371);
 		assertFalse((Boolean) get("新兵种介绍"));
 		// level 0: the last card starts the tutorial
 		assertTrue((Boolean) get("教程暂停"));
@@ -153,7 +100,7 @@ public class BattleTest extends GameTest {
 				if (tapped == null && g.金币计时器 > 8) {
 					tapped = g;
 					tappedBefore = counter(g._type);
-					press(g.金币.getX(), g.金币.getY() - 20);
+					tap(g.金币.getX(), g.金币.getY() - 20);
 					assertTrue(g.点击判断);
 				} else if (left == null && g != tapped) {
 					left = g;
@@ -175,7 +122,7 @@ public class BattleTest extends GameTest {
 		toLevel1();
 		assertEquals(10, MyView.生命值);
 		if (MyCanvas.MAX_FPS != 40)
-			press(762, 490);
+			tap(762, 490);
 		// an unguarded route: walkers reach the base and take lives there; a tapped walker is marked
 		until(() -> find(e -> e.type == 0 && e._type < 50 && e.spr.getX() > 0) != null, 30000);
 		Enemy walker = find(e -> e.type == 0 && e._type < 50);
@@ -183,7 +130,7 @@ public class BattleTest extends GameTest {
 		assertTrue(walker.敌兵_嘲讽);
 		until(() -> MyView.生命值 < 10, 60000);
 		for (int c : new int[] {44, 32, 47, 37})
-			build(c, 0);
+			built(c, 0);
 		// a kill pays the enemy's money
 		int before = MyView.金钱;
 		Die[] kill = {null};

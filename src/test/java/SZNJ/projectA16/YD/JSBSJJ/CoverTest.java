@@ -32,10 +32,8 @@ public class CoverTest extends GameTest {
 			SOUND = { 790, 180 }, HELP = { 790, 250 }, ABOUT = { 790, 320 }, MORE = { 772, 462 },
 			NEXT = { 476, 420 }, PREV = { 356, 420 }, SHUT = { 716, 56 };
 
-	/** A tap, then the frames the cover needs before it takes the next touch (按下计时器). */
 	static void press(int[] p) {
 		tap(p[0], p[1]);
-		frames(5);
 	}
 
 	static Object get(Object o, String name) {
@@ -46,10 +44,6 @@ public class CoverTest extends GameTest {
 		} catch (ReflectiveOperationException e) {
 			throw new AssertionError(e);
 		}
-	}
-
-	static boolean flag(String name) {
-		return (Boolean) get(MyView.class, name);
 	}
 
 	static int pixel(int[] p) {

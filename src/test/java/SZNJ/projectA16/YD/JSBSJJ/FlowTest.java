@@ -20,22 +20,11 @@ import org.robolectric.shadows.ShadowAlertDialog;
 /** Battle flow: pause, double speed, the settings menu (J32-J34), win and lose (J35-J36). */
 public class FlowTest extends GameTest {
 
-	/** A tap on a bottom-anchored button, then the frames before the next touch counts. */
-	static void press(SpriteX s) {
-		tap(s.getX(), s.getY() - s.getFrameHeight() / 2);
-		frames(6);
-	}
-
-	static boolean flag(String name) {
-		return (Boolean) get(name);
-	}
-
 	/** Where the walking enemies stand. */
-	static List<String> walkers() {
+	static List<String> positions() {
 		List<String> at = new ArrayList<>();
-		for (Enemy e : new ArrayList<>(view().list_enemy))
-			if (e.type == 0 && e._type < 50)
-				at.add(e.spr.getX() + "," + e.spr.getY());
+		for (Enemy e : walkers())
+			at.add(e.spr.getX() + "," + e.spr.getY());
 		return at;
 	}
 
@@ -57,53 +46,53 @@ public class FlowTest extends GameTest {
 		MyView v = view();
 		// J33: the button switches to 40 frames a second and back.
 		if (v.UI_双倍)
-			press(v.UI_按钮_加快);
-		press(v.UI_按钮_加快);
+			tapSprite(v.UI_按钮_加快);
+		tapSprite(v.UI_按钮_加快);
 		assertTrue(v.UI_双倍);
 		assertEquals(40, MyCanvas.MAX_FPS);
-		press(v.UI_按钮_加快);
+		tapSprite(v.UI_按钮_加快);
 		assertFalse(v.UI_双倍);
 		assertTrue(MyCanvas.MAX_FPS == 20 || MyCanvas.MAX_FPS == 15);
 
 		// J32: paused, nobody moves; resumed, they walk on.
-		press(v.UI_按钮_暂停);
+		tapSprite(v.UI_按钮_暂停);
 		assertTrue(v.UI_暂停);
-		List<String> at = walkers();
+		List<String> at = positions();
 		frames(20);
-		assertEquals(at, walkers());
-		press(v.UI_按钮_暂停);
+		assertEquals(at, positions());
+		tapSprite(v.UI_按钮_暂停);
 		assertFalse(v.UI_暂停);
 		frames(20);
-		assertFalse(at.equals(walkers()));
+		assertFalse(at.equals(positions()));
 
 		// J34: the menu freezes the battle; music, sound, help, resume.
-		press(v.UI_按钮_设置);
+		tapSprite(v.UI_按钮_设置);
 		assertTrue(v.UI_设置);
-		at = walkers();
+		at = positions();
 		frames(20);
-		assertEquals(at, walkers());
-		press(v.二级菜单_音乐);
+		assertEquals(at, positions());
+		tapSprite(v.二级菜单_音乐);
 		assertTrue(flag("音乐关闭"));
 		assertEquals(2, v.二级菜单_音乐.getAction());
-		press(v.二级菜单_音乐);
+		tapSprite(v.二级菜单_音乐);
 		assertFalse(flag("音乐关闭"));
-		press(v.二级菜单_音效);
+		tapSprite(v.二级菜单_音效);
 		assertTrue(flag("音效关闭"));
-		press(v.二级菜单_音效);
+		tapSprite(v.二级菜单_音效);
 		assertFalse(flag("音效关闭"));
-		press(v.二级菜单_帮助);
+		tapSprite(v.二级菜单_帮助);
 		assertTrue(flag("帮助开启"));
-		press(v.帮助关闭);
+		tapSprite(v.帮助关闭);
 		assertFalse(flag("帮助开启"));
 		assertTrue(v.UI_设置);
-		press(v.二级菜单_继续);
+		tapSprite(v.二级菜单_继续);
 		assertFalse(v.UI_设置);
 		frames(20);
-		assertFalse(at.equals(walkers()));
+		assertFalse(at.equals(positions()));
 
 		// Return: "no" keeps the battle.
-		press(v.UI_按钮_设置);
-		press(v.二级菜单_返回);
+		tapSprite(v.UI_按钮_设置);
+		tapSprite(v.二级菜单_返回);
 		AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
 		assertNotNull(d);
 		d.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
@@ -112,7 +101,7 @@ public class FlowTest extends GameTest {
 
 		// Restart: the level loads again, its cells, towers and enemies not doubled.
 		assertEquals(1, v.list_tower.size());
-		press(v.二级菜单_重新);
+		tapSprite(v.二级菜单_重新);
 		waitState(12);
 		waitState(3);
 		assertTrue(waitFor(() -> view().开始游戏判断, 30000));
@@ -123,8 +112,8 @@ public class FlowTest extends GameTest {
 
 		// Return, "yes": to level select.
 		toWalkers();
-		press(view().UI_按钮_设置);
-		press(view().二级菜单_返回);
+		tapSprite(view().UI_按钮_设置);
+		tapSprite(view().二级菜单_返回);
 		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		waitState(22);
 	}
@@ -144,7 +133,7 @@ public class FlowTest extends GameTest {
 	static void loseLevel() throws Exception {
 		assertTrue(waitFor(() -> view().开始游戏判断, 30000));
 		if (!view().UI_双倍)
-			press(view().UI_按钮_加快);
+			tapSprite(view().UI_按钮_加快);
 		long end = System.currentTimeMillis() + 180000;
 		while (!view().lose && System.currentTimeMillis() < end) {
 			if (flag("新兵种介绍"))
@@ -159,13 +148,13 @@ public class FlowTest extends GameTest {
 	@Test
 	public void winContinueLoseRetry() throws Exception {
 		winLevel0();
-		press(view().win_继续游戏);
+		tapSprite(view().win_继续游戏);
 		waitState(12);
 		waitState(3);
 		assertEquals(1, MyView.关卡数);
 		assertEquals(10, MyView.生命值);
 		loseLevel();
-		press(view().lose_再次挑战);
+		tapSprite(view().lose_再次挑战);
 		waitState(12);
 		waitState(3);
 		assertEquals(1, MyView.关卡数);
@@ -176,7 +165,7 @@ public class FlowTest extends GameTest {
 	@Test
 	public void winSavedSelectLevelLose() throws Exception {
 		winLevel0();
-		press(view().win_选择关卡);
+		tapSprite(view().win_选择关卡);
 		waitState(22);
 		// Closed and started again: the stars and the unlock were saved.
 		stop();
@@ -194,7 +183,7 @@ public class FlowTest extends GameTest {
 		waitState(3);
 		assertEquals(1, MyView.关卡数);
 		loseLevel();
-		press(view().lose_选择关卡);
+		tapSprite(view().lose_选择关卡);
 		waitState(22);
 	}
 }

@@ -1,11 +1,16 @@
 package SZNJ.projectA16.YD.JSBSJJ;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import static SZNJ.projectA16.YD.JSBSJJ.Play.*;
 
 import cn.cmgame.billing.api.GameInterface;
 
+import com.android.tower.spriteBase.SpriteX;
+
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -106,8 +111,8 @@ public abstract class GameTest {
 				tap(g.金币.getX(), g.金币.getY() - 20);
 			} else if ((Boolean) get("教程暂停")) {
 				tap(v.教程光圈_x, v.教程光圈_y - v.教程光圈.getFrameHeight() / 2);
-			} else if (MyCanvas.MAX_FPS != 40 && !v.购买关卡了) {
-				tap(762, 490);
+			} else if (!v.UI_双倍 && !v.购买关卡了) {
+				tapSprite(v.UI_按钮_加快);
 			}
 			frames(5);
 		}
@@ -124,5 +129,80 @@ public abstract class GameTest {
 		GameInterface.setPaidForTest(true);
 		tap(228, 470);
 		assertTrue(waitFor(() -> game().已付费 && !view().购买关卡了, 10000));
+	}
+
+	static boolean flag(String name) {
+		return (Boolean) get(name);
+	}
+
+	/** A tap on the middle of a sprite, which stands on its bottom centre. */
+	static void tapSprite(SpriteX s) {
+		tap(s.getX(), s.getY() - s.getFrameHeight() / 2);
+	}
+
+	/** A tap on the middle of a map cell (row * 13 + column, 64 px). */
+	static void tapCell(int cell) {
+		tap(cell % 13 * 64 + 32, cell / 13 * 64 + 32);
+	}
+
+	/** A copy of a list the frame thread changes meanwhile, without the holes a race may leave. */
+	static <T> List<T> copy(List<T> list) {
+		while (true) {
+			try {
+				List<T> c = new ArrayList<>(list);
+				c.removeIf(e -> e == null);
+				return c;
+			} catch (RuntimeException e) {
+				// changed while copied: again
+			}
+		}
+	}
+
+	static Maps cell(int n) {
+		for (Maps m : copy(view().list_map))
+			if (m.位置 == n)
+				return m;
+		return null;
+	}
+
+	/** Opens the build menu on a free cell and taps the portrait of that tower kind. */
+	static void build(int cell, int kind) {
+		tapCell(cell);
+		assertTrue(waitFor(() -> view().选择建塔, 5000));
+		for (Interface p : copy(view().list_建塔界面))
+			if (p.ID == kind)
+				tap(p.x + 37, p.y + 37);
+	}
+
+	static Tower tower(int cell) {
+		for (Tower t : copy(view().list_tower))
+			if (t.塔_位置 == cell)
+				return t;
+		return null;
+	}
+
+	/** The walking enemies, buildings left out. */
+	static List<Enemy> walkers() {
+		List<Enemy> l = new ArrayList<>();
+		for (Enemy e : copy(view().list_enemy))
+			if (e.type == 0 && e._type < 50)
+				l.add(e);
+		return l;
+	}
+
+	/** Level 1, reached through the purchase on level 0, its win and the win board's continue. */
+	static void toLevel1() {
+		toPayWall();
+		buyFullGame();
+		playTutorialUntil(() -> view().win);
+		assertTrue(waitFor(() -> flag("win_星星动作1"), 30000));
+		tapSprite(view().win_继续游戏);
+		waitState(12);
+		waitState(3);
+		assertTrue(waitFor(() -> view().开始游戏判断, 30000));
+		frames(3);
+		while (flag("新兵种介绍"))
+			tap(496, 371);
+		assertEquals(1, MyView.关卡数);
 	}
 }

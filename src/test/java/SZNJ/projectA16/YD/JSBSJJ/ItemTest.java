@@ -22,48 +22,18 @@ import org.junit.Test;
  */
 public class ItemTest extends GameTest {
 
-	static boolean is(String field) {
-		return (Boolean) get(field);
-	}
-
 	static void ok(String what, BooleanSupplier c) {
 		assertTrue(what, waitFor(c, 60000));
 	}
 
-	/** A tap, then the frames for which the battle ignores the next release (按下计时器). */
-	static void hit(int x, int y) {
-		tap(x, y);
-		frames(5);
-	}
-
 	/** A release on the middle of a bottom-anchored sprite of the view. */
 	static void press(String sprite) {
-		SpriteX s = (SpriteX) get(sprite);
-		hit(s.getX(), s.getY() - s.getFrameHeight() / 2);
-	}
-
-	static void tapCell(int cell) {
-		hit(cell % 13 * 64 + 32, cell / 13 * 64 + 32);
-	}
-
-	static Tower tower(int cell) {
-		for (Tower t : new ArrayList<>(view().list_tower))
-			if (t.塔_位置 == cell)
-				return t;
-		return null;
+		tapSprite((SpriteX) get(sprite));
 	}
 
 	static int[] stock() {
 		Game g = game();
 		return new int[] {g.商品魔棒, g.商品全屏杀, g.商品随机建塔, g.商品金币, g.商品升满级, g.商品加血};
-	}
-
-	static List<Enemy> walkers() {
-		List<Enemy> l = new ArrayList<>();
-		for (Enemy e : new ArrayList<>(view().list_enemy))
-			if (e.type == 0 && e._type < 50)
-				l.add(e);
-		return l;
 	}
 
 	static void pause(boolean on) {
@@ -102,18 +72,8 @@ public class ItemTest extends GameTest {
 
 	/** Level 0 to its pay screen, the full game bought, level 0 won, level 1 under way and paused. */
 	static void toPaidLevel1() {
-		toPayWall();
-		buyFullGame();
-		ok("level 0 won", () -> view().win && is("win_星星动作1"));
-		press("win_继续游戏");
-		ok("level 1", () -> Game.state == 12);
-		waitState(3);
-		ok("countdown", () -> view().开始游戏判断);
-		frames(3);
-		for (int i = 0; i < 10 && is("新兵种介绍"); i++)
-			hit(496, 371);
+		toLevel1();
 		pause(true);
-		assertEquals(1, MyView.关卡数);
 		assertEquals(10, MyView.生命值);
 	}
 
@@ -169,9 +129,9 @@ public class ItemTest extends GameTest {
 	static void message(String item, String flag) {
 		int[] before = stock();
 		press(item);
-		assertTrue(flag, is(flag));
+		assertTrue(flag, flag(flag));
 		assertArrayEquals(before, stock());
-		ok(flag + " gone", () -> !is(flag) && view().提示牌计时器 == 0);
+		ok(flag + " gone", () -> !flag(flag) && view().提示牌计时器 == 0);
 	}
 
 	@Test
@@ -181,7 +141,7 @@ public class ItemTest extends GameTest {
 		// No tower yet: max level does nothing.
 		int[] before = stock();
 		press("功能键_升满级");
-		assertFalse(view().功能键_塔升满级 || is("塔都满级开启"));
+		assertFalse(view().功能键_塔升满级 || flag("塔都满级开启"));
 		assertArrayEquals(before, stock());
 		int c1 = randomBuild(0);
 		// The wand first sells its feature (PAY_JHZS, 2): unpaid, it stays locked; paid, it opens.

@@ -14,35 +14,11 @@ import java.lang.reflect.Field;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Level select (state 22): jobs J10 to J17. */
 public class LevelSelectTest extends GameTest {
-
-	@Before
-	public void freshLevel() {
-		// MyView keeps the level in static fields; a fresh process starts at level 0.
-		MyView.关卡数 = 0;
-		MyView.大关卡数 = 0;
-	}
-
-	static Object field(String name) {
-		try {
-			Field f = MyView.class.getDeclaredField(name);
-			f.setAccessible(true);
-			return f.get(view());
-		} catch (ReflectiveOperationException e) {
-			throw new AssertionError(e);
-		}
-	}
-
-	/** Taps the middle of a sprite (anchored bottom-centre), then lets the touch lock run out. */
-	static void tapOn(SpriteX s) {
-		tap(s.getX(), s.getY() - s.getFrameHeight() / 2);
-		frames(6);
-	}
 
 	/** Cover → level select with the daily dialog still up. */
 	static void toDailyDialog() {
@@ -53,7 +29,7 @@ public class LevelSelectTest extends GameTest {
 	}
 
 	static void claim() {
-		tapOn(view().每日登陆确定);
+		tapSprite(view().每日登陆确定);
 		assertTrue(waitFor(() -> !view().每日判断, 10000));
 	}
 
@@ -103,7 +79,7 @@ public class LevelSelectTest extends GameTest {
 		assertEquals(1, game().商品随机建塔);
 		assertEquals(2, game().奖励领取天数);
 		assertTrue(waitFor(() -> view().选小关可以点击, 20000));
-		tapOn(view().返回);
+		tapSprite(view().返回);
 		waitState(2);
 		frames(55);
 		claimedDaysAgo(3, 2);
@@ -129,14 +105,14 @@ public class LevelSelectTest extends GameTest {
 	@Test
 	public void chapterOpensOnceTheCloudsPart() {
 		toDailyDialog();
-		tapOn(view().第一关);
+		tapSprite(view().第一关);
 		assertFalse(view().选小关可以点击);
 		assertFalse(view().选小关);
 		claim();
 		assertTrue(waitFor(() -> view().选小关可以点击, 20000));
-		tapOn(view().第二关);
+		tapSprite(view().第二关);
 		assertFalse(view().选小关);
-		tapOn(view().第一关);
+		tapSprite(view().第一关);
 		assertTrue(view().选小关);
 		assertEquals(0, MyView.大关卡数);
 		assertEquals(0, MyView.关卡数);
@@ -147,7 +123,7 @@ public class LevelSelectTest extends GameTest {
 	@Test
 	public void cardsSnapAndOnlyAnUnlockedLevelStarts() {
 		toLevelSelect();
-		tapOn(view().第一关);
+		tapSprite(view().第一关);
 		drag(600, 256, 300, 256);
 		assertTrue(waitFor(() -> !view().回弹赋值, 10000));
 		assertEquals(1, MyView.关卡数);
@@ -155,15 +131,15 @@ public class LevelSelectTest extends GameTest {
 		frames(6);
 		tap(416, 256);
 		frames(6);
-		tapOn(view().开始);
+		tapSprite(view().开始);
 		frames(10);
 		assertEquals(22, Game.state);
-		assertEquals(false, field("isFadeOn"));
+		assertEquals(false, get("isFadeOn"));
 		drag(300, 256, 600, 256);
 		assertTrue(waitFor(() -> !view().回弹赋值, 10000));
 		assertEquals(0, MyView.关卡数);
 		frames(6);
-		tapOn(view().开始);
+		tapSprite(view().开始);
 		waitState(12);
 		waitState(3);
 		assertEquals(0, MyView.关卡数);
@@ -173,15 +149,15 @@ public class LevelSelectTest extends GameTest {
 	@Test
 	public void backFromCardsToMapToCover() {
 		toLevelSelect();
-		tapOn(view().第一关);
+		tapSprite(view().第一关);
 		drag(600, 256, 300, 256);
 		assertTrue(waitFor(() -> !view().回弹赋值, 10000));
 		frames(6);
-		tapOn(view().返回);
+		tapSprite(view().返回);
 		assertFalse(view().选小关);
 		assertEquals(416, view().list_选小关.get(0).图片X);
 		assertEquals(766, view().list_选小关.get(1).图片X);
-		tapOn(view().返回);
+		tapSprite(view().返回);
 		waitState(23);
 		waitState(2);
 	}
@@ -190,19 +166,19 @@ public class LevelSelectTest extends GameTest {
 	@Test
 	public void levelSelectHelp() {
 		toLevelSelect();
-		tapOn(view().帮助);
-		assertEquals(true, field("帮助开启"));
-		tapOn(view().第一关);
+		tapSprite(view().帮助);
+		assertEquals(true, get("帮助开启"));
+		tapSprite(view().第一关);
 		assertFalse(view().选小关);
-		tapOn(view().帮助按钮);
+		tapSprite(view().帮助按钮);
 		assertEquals(1, view().帮助ID);
-		tapOn(view().帮助关闭);
-		assertEquals(false, field("帮助开启"));
-		tapOn(view().第一关);
-		tapOn(view().帮助);
-		assertEquals(true, field("帮助开启"));
-		tapOn(view().帮助关闭);
-		assertEquals(false, field("帮助开启"));
+		tapSprite(view().帮助关闭);
+		assertEquals(false, get("帮助开启"));
+		tapSprite(view().第一关);
+		tapSprite(view().帮助);
+		assertEquals(true, get("帮助开启"));
+		tapSprite(view().帮助关闭);
+		assertEquals(false, get("帮助开启"));
 		assertTrue(view().选小关);
 	}
 
@@ -210,20 +186,20 @@ public class LevelSelectTest extends GameTest {
 	@Test
 	public void shopBillsAndGrantsOnlyWhenPaid() {
 		toLevelSelect();
-		tapOn(view().商店);
+		tapSprite(view().商店);
 		assertTrue(view().商店_开关);
-		tapOn(view().商店购买1);
-		tapOn(view().商店购买2);
+		tapSprite(view().商店购买1);
+		tapSprite(view().商店购买2);
 		waitMs(200);
 		assertFalse(game().二倍血量);
 		assertFalse(game().超级芯片);
 		GameInterface.setPaidForTest(true);
-		tapOn(view().商店购买1);
+		tapSprite(view().商店购买1);
 		assertTrue(waitFor(() -> game().二倍血量, 5000));
 		assertFalse(game().超级芯片);
 		frames(3);
 		assertEquals(2, view().商店购买1.getAction());
-		tapOn(view().商店关闭);
+		tapSprite(view().商店关闭);
 		assertFalse(view().商店_开关);
 		restart();
 		assertTrue(game().二倍血量);
@@ -235,7 +211,7 @@ public class LevelSelectTest extends GameTest {
 	public void giftPackDialogCancel() {
 		toLevelSelect();
 		SpriteX gift = view().大礼包;
-		tapOn(gift);
+		tapSprite(gift);
 		AlertDialog d = newDialog(null);
 		assertEquals("只需0.1元立即获得所有增值道具各1个", shadowOf(d).getMessage().toString());
 		click(d, AlertDialog.BUTTON_NEGATIVE);
@@ -250,20 +226,20 @@ public class LevelSelectTest extends GameTest {
 	@Test
 	public void giftPackBuys() {
 		toLevelSelect();
-		tapOn(view().大礼包);
+		tapSprite(view().大礼包);
 		AlertDialog d = newDialog(null);
 		click(d, AlertDialog.BUTTON_POSITIVE);
 		waitState(22);
 		assertEquals(0, game().商品魔棒);
 		GameInterface.setPaidForTest(true);
 		frames(10);
-		tapOn(view().大礼包);
+		tapSprite(view().大礼包);
 		AlertDialog d2 = newDialog(d);
 		assertEquals("只需0.1元立即获得所有增值道具各1个", shadowOf(d2).getMessage().toString());
 		click(d2, AlertDialog.BUTTON_POSITIVE);
 		assertEquals(1, game().商品魔棒);
 		assertEquals(1, game().商品加血);
-		tapOn(view().大礼包);
+		tapSprite(view().大礼包);
 		AlertDialog d3 = newDialog(d2);
 		assertEquals("只需15元立即获得关卡内所有增值道具各10个", shadowOf(d3).getMessage().toString());
 		click(d3, AlertDialog.BUTTON_NEGATIVE);
@@ -275,7 +251,7 @@ public class LevelSelectTest extends GameTest {
 	@Test
 	public void gameCompletedPopupCloses() {
 		toLevelSelect();
-		tapOn(view().第一关);
+		tapSprite(view().第一关);
 		touch(MotionEvent.ACTION_DOWN, 416, 256);
 		frames(1);
 		touch(MotionEvent.ACTION_UP, 416, 256);
@@ -286,15 +262,15 @@ public class LevelSelectTest extends GameTest {
 		assertTrue(waitFor(() -> view().开始游戏判断, 30000));
 		view().win = true;
 		assertTrue(waitFor(() -> view().win_星星动作1, 20000));
-		tapOn(view().win_选择关卡);
+		tapSprite(view().win_选择关卡);
 		waitState(22);
 		frames(5);
 		assertTrue(view().通关了);
 		assertTrue(game().已通关);
 		assertEquals(0, MyView.关卡数);
-		tapOn(view().第一关);
+		tapSprite(view().第一关);
 		assertFalse(view().选小关);
-		tapOn(view().帮助关闭);
+		tapSprite(view().帮助关闭);
 		assertFalse(view().通关了);
 	}
 }

@@ -146,11 +146,12 @@ public class Play {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
+	/** A touch and its release; the game takes no other release for 5 frames after it. */
 	static void tap(int x, int y) {
 		touch(MotionEvent.ACTION_DOWN, x, y);
 		frames(1);
 		touch(MotionEvent.ACTION_UP, x, y);
-		frames(2);
+		frames(6);
 	}
 
 	static void drag(int x1, int y1, int x2, int y2) {

@@ -11,45 +11,11 @@ import org.junit.Test;
 /** Towers on level 0 after the full game is bought: build, upgrade, sell and evolve through touches. */
 public class TowerTest extends GameTest {
 
-	/** A player's tap: the game ignores a release within 5 frames of the last one. */
-	static void press(int x, int y) {
-		frames(6);
-		tap(x, y);
-	}
-
-	static void tapCell(int c) {
-		press(64 * (c % 13) + 32, 64 * (c / 13) + 32);
-	}
-
-	static Tower tower(int c) {
-		for (Tower t : view().list_tower)
-			if (t.塔_位置 == c)
-				return t;
-		return null;
-	}
-
-	static int cell(int c) {
-		for (Maps m : view().list_map)
-			if (m.位置 == c)
-				return m.是否可用;
-		return -1;
-	}
-
-	/** Opens the build menu on a free cell and taps the portrait of the given tower. */
-	static void build(int c, int id) {
-		tapCell(c);
-		assertTrue(waitFor(() -> view().选择建塔, 5000));
-		for (Interface p : view().list_建塔界面)
-			if (p.ID == id)
-				press(p.x + 37, p.y + 37);
-		assertFalse(view().选择建塔);
-	}
-
 	/** Opens a tower's ring and taps its upgrade (right) or sell (left) box. */
 	static void ring(int c, boolean upgrade) {
 		tapCell(c);
 		assertTrue(waitFor(() -> (Boolean) get("塔操作"), 5000));
-		press(64 * (c % 13) + (upgrade ? 104 : -40), 64 * (c / 13) + 32);
+		tap(64 * (c % 13) + (upgrade ? 104 : -40), 64 * (c / 13) + 32);
 		frames(3);
 	}
 
@@ -65,7 +31,7 @@ public class TowerTest extends GameTest {
 		toPayWall();
 		buyFullGame();
 		MyView v = view();
-		press(732, 477); // HUD pause: the money stays as the towers leave it
+		tap(732, 477); // HUD pause: the money stays as the towers leave it
 		assertTrue((Boolean) get("UI_暂停"));
 		int m = v.金钱;
 
@@ -73,7 +39,7 @@ public class TowerTest extends GameTest {
 		int id = tower(56).塔_ID;
 		ring(56, false);
 		assertNull(tower(56));
-		assertEquals(0, cell(56));
+		assertEquals(0, cell(56).是否可用);
 		assertEquals(m += 200, v.金钱);
 		assertFalse(sprite(3, id + 1000) || sprite(4, id));
 
@@ -94,11 +60,11 @@ public class TowerTest extends GameTest {
 		assertEquals(1, v.list_建塔界面.get(1).ID);
 		assertEquals(120, v.list_建塔界面.get(1).价格);
 		Interface p = v.list_建塔界面.get(0);
-		press(p.x + 37, p.y + 37);
+		tap(p.x + 37, p.y + 37);
 		Tower t = tower(56);
 		assertEquals(0, t._type);
 		assertEquals(0, t.塔_等级);
-		assertEquals(2, cell(56));
+		assertEquals(2, cell(56).是否可用);
 		assertTrue(sprite(3, t.塔_ID + 1000));
 		assertEquals(m -= 100, v.金钱);
 
@@ -135,7 +101,7 @@ public class TowerTest extends GameTest {
 		build(32, 0);
 		assertEquals(towers, v.list_tower.size());
 		assertEquals(m, v.金钱);
-		assertEquals(0, cell(32));
+		assertEquals(0, cell(32).是否可用);
 		ring(30, true);
 		assertEquals(0, tower(30).塔_等级);
 		assertEquals(m, v.金钱);

@@ -13,13 +13,6 @@ import org.junit.Test;
 /** Level 0: the tutorial (J37) and the pay screen that unlocks the full game (J38). */
 public class TutorialTest extends GameTest {
 
-	static Tower tower(int cell) {
-		for (Tower t : view().list_tower)
-			if (t.塔_位置 == cell)
-				return t;
-		return null;
-	}
-
 	/**
 	 * Waits for the tutorial to stop on the step, checks that the guide ring (64 px, anchored at its
 	 * bottom centre) is drawn over the point a player must tap, and taps that point.
@@ -39,7 +32,7 @@ public class TutorialTest extends GameTest {
 	}
 
 	/** Positions of the walking enemies, to see whether the game moves. */
-	static String walkers() {
+	static String snapshot() {
 		StringBuilder b = new StringBuilder();
 		for (Enemy e : view().list_enemy)
 			if (e.type == 0 && e._type < 50)
@@ -52,9 +45,9 @@ public class TutorialTest extends GameTest {
 		assertTrue(view().购买暂停);
 		assertEquals(6, MyView.波数);
 		assertFalse(game().已付费);
-		String before = walkers();
+		String before = snapshot();
 		frames(20);
-		assertEquals(before, walkers());
+		assertEquals(before, snapshot());
 	}
 
 	/** The HUD's double-speed button (ui/TwoSpeed at 672,507), once the tutorial lets the game run. */
@@ -133,9 +126,9 @@ public class TutorialTest extends GameTest {
 		assertEquals(lives + 5, MyView.生命值);
 		assertEquals(wands + 2, game().商品魔棒);
 		assertEquals(heals + 2, game().商品加血);
-		String before = walkers();
+		String before = snapshot();
 		frames(20);
-		assertFalse(before.equals(walkers())); // the wave goes on
+		assertFalse(before.equals(snapshot())); // the wave goes on
 		playTutorialUntil(() -> view().win);
 		assertTrue(waitFor(() -> game().小关卡[1], 10000));
 		stop();
