@@ -17,7 +17,7 @@ public class Enemy_data {
 	public static int[] 敌兵移动速度 = {2, 4, 2, 2};
 	public static int[] 敌兵掉落金钱 = {10, 8, 15, 50};
 	public static int[] 敌兵扣除生命 = {1, 1, 1, 2};
-	public static int[] 敌兵额外掉落 = {10, 10, 15, 50}; // 掉落道具的百分比
+	public static int[] 敌兵额外掉落 = {25, 25, 30, 50}; // 掉落道具的百分比
 
 	static {
 		每关波数 = new int[20];

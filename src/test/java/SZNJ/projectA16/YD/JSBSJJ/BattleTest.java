@@ -72,48 +72,31 @@ public class BattleTest extends GameTest {
 				&& copy(view().list_enemy_死亡).stream().anyMatch(d -> d.死亡获得金币 == pay));
 	}
 
-	Gold tapped, left;
-	int tappedBefore;
-	boolean tappedIn, blinked, vanished;
-
 	static int counter(int type) {
 		Game g = game();
 		int[] items = {g.商品魔棒, g.商品全屏杀, g.商品随机建塔, g.商品金币, g.商品升满级, g.商品加血};
 		return type < 3 ? MyView.金钱 : items[type - 3];
 	}
 
-	/** Waits for the condition while taking the first drop and leaving the second one alone. */
-	void until(java.util.function.BooleanSupplier done, long ms) {
-		long end = System.currentTimeMillis() + ms;
-		while (!done.getAsBoolean()) {
-			if (System.currentTimeMillis() > end) {
-				String t = "";
-				for (Tower w : copy(view().list_tower))
-					t += " tower " + w.塔_位置 + " target " + w.塔_优先攻击目标ID + "/" + w.list_target.size();
-				for (Enemy e : copy(view().list_enemy))
-					if (e.敌兵_嘲讽)
-						t += " marked " + e.敌兵_ID + " hp " + e.敌兵_血量 + " d " + e.敌兵距离;
-				fail("lives " + MyView.生命值 + t);
-			}
-			List<Gold> drops = copy(view().list_额外金币);
-			for (Gold g : drops) {
-				if (tapped == null && g.金币计时器 > 8) {
-					tapped = g;
-					tappedBefore = counter(g._type);
-					tap(g.金币.getX(), g.金币.getY() - 20);
-					assertTrue(g.点击判断);
-				} else if (left == null && g != tapped) {
-					left = g;
-				}
-			}
-			if (tapped != null && !drops.contains(tapped))
-				tappedIn = counter(tapped._type) > tappedBefore;
-			if (left != null) {
-				blinked |= left.金币计时器 > 200 && !left.金币.getVisible();
-				vanished = blinked && !drops.contains(left);
-			}
-			frames(1);
-		}
+	/** A drop not yet tapped. */
+	static Gold drop() {
+		for (Gold g : copy(view().list_额外金币))
+			if (!g.点击判断)
+				return g;
+		return null;
+	}
+
+	/** Waits for the condition; on timeout tells the lives, the towers' targets and the marked enemy. */
+	static void until(java.util.function.BooleanSupplier done, long ms) {
+		if (waitFor(done, ms))
+			return;
+		String t = "";
+		for (Tower w : copy(view().list_tower))
+			t += " tower " + w.塔_位置 + " target " + w.塔_优先攻击目标ID + "/" + w.list_target.size();
+		for (Enemy e : copy(view().list_enemy))
+			if (e.敌兵_嘲讽)
+				t += " marked " + e.敌兵_ID + " hp " + e.敌兵_血量 + " d " + e.敌兵距离;
+		fail("lives " + MyView.生命值 + t);
 	}
 
 	/** Level 1: two walkers reach the base, then towers, the buildings one by one, the trophy. */
@@ -136,6 +119,20 @@ public class BattleTest extends GameTest {
 		Die[] kill = {null};
 		until(() -> (kill[0] = copy(view().list_enemy_死亡).stream().findFirst().orElse(null)) != null, 60000);
 		assertTrue(MyView.金钱 >= before + kill[0].死亡获得金币);
+		// J25: a tapped drop flies to its counter; one left alone blinks, then vanishes
+		assertTrue("a drop", waitFor(() -> drop() != null, 120000));
+		Gold g = drop();
+		assertTrue("drop settles", waitFor(() -> g.金币计时器 > 8, 5000));
+		int had = counter(g._type);
+		tap(g.金币.getX(), g.金币.getY() - 20);
+		assertTrue("tapped drop flies", g.点击判断);
+		assertTrue("drop arrives", waitFor(() -> !copy(view().list_额外金币).contains(g), 10000));
+		assertTrue("counter up", counter(g._type) >= had + (g._type < 3 ? 10 * g._type + 10 : 1));
+		assertTrue("another drop", waitFor(() -> drop() != null, 120000));
+		Gold left = drop();
+		assertTrue("drop blinks", waitFor(() -> left.金币计时器 > 200 && !left.金币.getVisible(), 60000));
+		assertTrue("drop vanishes", waitFor(() -> !copy(view().list_额外金币).contains(left), 10000));
+		assertTrue(left.金币计时器 > 240);
 		// a building: tap marks it, a second tap unmarks it
 		Enemy house = find(e -> e._type >= 50 && e.占据位置0 == 31);
 		tapSprite(house.spr);
