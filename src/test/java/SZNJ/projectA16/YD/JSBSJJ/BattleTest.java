@@ -4,7 +4,8 @@ import static org.junit.Assert.*;
 
 import static SZNJ.projectA16.YD.JSBSJJ.Play.*;
 
-import java.util.ArrayList;
+import com.android.engine.tools.Util;
+
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -70,6 +71,24 @@ public class BattleTest extends GameTest {
 		// a kill leaves a corpse and a popup of the enemy's money
 		playTutorialUntil(() -> find(e -> e.type == 5) != null
 				&& copy(view().list_enemy_死亡).stream().anyMatch(d -> d.死亡获得金币 == pay));
+		// the radish falls and builds four towers, a UFO among them; set on the house at 35 it fires its beam
+		playTutorialUntil(() -> tower(62) != null);
+		Tower ufo = tower(62);
+		assertEquals(Tower.飞碟, ufo._type);
+		Enemy house = find(e -> e._type >= 50 && e.占据位置0 == 35);
+		int hp = house.敌兵_血量, w = house.spr.getFrameWidth(), h = house.spr.getFrameHeight();
+		int hx = house.spr.getX() - w / 2, hy = house.spr.getY() - h;
+		playTutorialUntil(() -> {
+			if (house.spr != null && !house.敌兵_嘲讽 && !flag("教程暂停"))
+				tapSprite(house.spr);
+			return !copy(view().list_ufo).isEmpty();
+		});
+		// its boxes run from the tower through the house, which loses health
+		List<Data_UFO> beam = copy(view().list_ufo);
+		Data_UFO b = beam.get(0);
+		assertTrue("beam at the tower", Util.isRectIntersectRect(b.x - 5, b.y - 5, b.x1 + 10, b.y1 + 10, ufo.塔_x, ufo.塔_y, 1, 1));
+		assertTrue("beam through the house", beam.stream().anyMatch(u -> Util.isRectIntersectRect(u.x, u.y, u.x1, u.y1, hx, hy, w, h)));
+		assertTrue(house.敌兵_血量 < hp);
 	}
 
 	static int counter(int type) {
