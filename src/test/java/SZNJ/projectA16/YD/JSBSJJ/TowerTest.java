@@ -4,6 +4,8 @@ import static org.junit.Assert.*;
 
 import static SZNJ.projectA16.YD.JSBSJJ.Play.*;
 
+import android.view.MotionEvent;
+
 import cn.cmgame.billing.api.GameInterface;
 
 import org.junit.Test;
@@ -44,11 +46,13 @@ public class TowerTest extends GameTest {
 		assertFalse(sprite(3, id + 1000) || sprite(4, id));
 
 		// J20: a route cell refuses with its mark at the cell centre and opens no menu.
-		tapCell(44);
-		assertTrue(v.不可建造计时 > 0);
+		touch(MotionEvent.ACTION_DOWN, 352, 224);
+		frames(1);
+		touch(MotionEvent.ACTION_UP, 352, 224);
+		assertTrue(waitFor(() -> v.不可建造计时 > 0, 2000));
 		assertEquals(352, v.不可建造x);
 		assertEquals(224, v.不可建造y);
-		frames(3);
+		frames(6);
 		assertFalse(v.选择建塔 || v.判断当前位置是否可用);
 
 		// J20: the menu offers the level's towers at their prices; a portrait builds and is paid.
