@@ -30,7 +30,7 @@ public class SpriteX {
 	}
 
 	private int[] rect() {
-		return d.frames[act()][d.steps[act()][sequence]];
+		return d.frames[act()][getFrame()];
 	}
 
 	/** Draws the frame's part w x h nearest its bottom-centre at x, y, turned by deg about px, py. */

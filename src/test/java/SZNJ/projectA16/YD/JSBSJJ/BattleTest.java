@@ -41,22 +41,22 @@ public class BattleTest extends GameTest {
 		tap(5 * 64 + 32, 4 * 64 + 32);
 		tap(800, 490);
 		assertFalse(view().开始游戏判断);
-		assertFalse((Boolean) get("判断当前位置是否可用"));
-		assertFalse((Boolean) get("UI_设置"));
+		assertFalse(flag("判断当前位置是否可用"));
+		assertFalse(flag("UI_设置"));
 		assertTrue(waitFor(() -> view().开始游戏判断, 10000));
 		frames(3);
-		assertTrue((Boolean) get("新兵种介绍"));
+		assertTrue(flag("新兵种介绍"));
 		assertEquals(0, get("新兵种数"));
 		tap(100, 100);
-		assertTrue((Boolean) get("新兵种介绍"));
+		assertTrue(flag("新兵种介绍"));
 		assertEquals(0, get("新兵种数"));
 		tap(496, 371);
 		assertEquals(1, get("新兵种数"));
-		assertTrue((Boolean) get("新兵种介绍"));
+		assertTrue(flag("新兵种介绍"));
 		tap(496, 371);
-		assertFalse((Boolean) get("新兵种介绍"));
+		assertFalse(flag("新兵种介绍"));
 		// level 0: the last card starts the tutorial
-		assertTrue((Boolean) get("教程暂停"));
+		assertTrue(flag("教程暂停"));
 		assertEquals(0, MyView.教程步骤);
 	}
 

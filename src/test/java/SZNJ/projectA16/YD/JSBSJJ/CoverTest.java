@@ -230,7 +230,6 @@ public class CoverTest extends GameTest {
 		assertEquals(0, view().更多游戏动作);
 		assertTrue(clicked(s));
 		assertEquals(idle, pixel(MORE));
-		frames(5);
 		// Released outside: no call.
 		touch(MotionEvent.ACTION_DOWN, MORE[0], MORE[1]);
 		frames(1);

@@ -105,11 +105,11 @@ public abstract class GameTest {
 			assertTrue("tutorial stuck at step " + MyView.教程步骤, System.currentTimeMillis() < end);
 			MyView v = view();
 			Gold g = v.list_额外金币.isEmpty() ? null : v.list_额外金币.get(0);
-			if ((Boolean) get("新兵种介绍")) {
+			if (flag("新兵种介绍")) {
 				tap(496, 371);
 			} else if (g != null && !g.点击判断) {
 				tap(g.金币.getX(), g.金币.getY() - 20);
-			} else if ((Boolean) get("教程暂停")) {
+			} else if (flag("教程暂停")) {
 				tap(v.教程光圈_x, v.教程光圈_y - v.教程光圈.getFrameHeight() / 2);
 			} else if (!v.UI_双倍 && !v.购买关卡了) {
 				tapSprite(v.UI_按钮_加快);

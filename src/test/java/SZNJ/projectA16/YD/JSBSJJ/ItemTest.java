@@ -122,7 +122,7 @@ public class ItemTest extends GameTest {
 			tapCell(cell);
 		}
 		assertEquals(n - 1, game().商品魔棒);
-		ok("evolved", () -> tower(cell).塔_buff && !(Boolean) get("变身效果开启"));
+		ok("evolved", () -> tower(cell).塔_buff && !flag("变身效果开启"));
 	}
 
 	/** A message flag is set and the stock is kept; waits until the message is gone. */

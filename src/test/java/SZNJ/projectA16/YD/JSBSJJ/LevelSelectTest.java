@@ -128,9 +128,7 @@ public class LevelSelectTest extends GameTest {
 		assertTrue(waitFor(() -> !view().回弹赋值, 10000));
 		assertEquals(1, MyView.关卡数);
 		assertEquals(416, view().list_选小关.get(1).图片X);
-		frames(6);
 		tap(416, 256);
-		frames(6);
 		tapSprite(view().开始);
 		frames(10);
 		assertEquals(22, Game.state);
@@ -138,7 +136,6 @@ public class LevelSelectTest extends GameTest {
 		drag(300, 256, 600, 256);
 		assertTrue(waitFor(() -> !view().回弹赋值, 10000));
 		assertEquals(0, MyView.关卡数);
-		frames(6);
 		tapSprite(view().开始);
 		waitState(12);
 		waitState(3);
@@ -152,7 +149,6 @@ public class LevelSelectTest extends GameTest {
 		tapSprite(view().第一关);
 		drag(600, 256, 300, 256);
 		assertTrue(waitFor(() -> !view().回弹赋值, 10000));
-		frames(6);
 		tapSprite(view().返回);
 		assertFalse(view().选小关);
 		assertEquals(416, view().list_选小关.get(0).图片X);

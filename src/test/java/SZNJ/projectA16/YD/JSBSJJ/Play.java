@@ -161,7 +161,7 @@ public class Play {
 			touch(MotionEvent.ACTION_MOVE, x1 + (x2 - x1) * i / 5, y1 + (y2 - y1) * i / 5);
 		}
 		touch(MotionEvent.ACTION_UP, x2, y2);
-		frames(2);
+		frames(6);
 	}
 
 	static void key(int code) {

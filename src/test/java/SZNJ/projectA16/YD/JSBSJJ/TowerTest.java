@@ -16,7 +16,7 @@ public class TowerTest extends GameTest {
 	/** Opens a tower's ring and taps its upgrade (right) or sell (left) box. */
 	static void ring(int c, boolean upgrade) {
 		tapCell(c);
-		assertTrue(waitFor(() -> (Boolean) get("塔操作"), 5000));
+		assertTrue(waitFor(() -> flag("塔操作"), 5000));
 		tap(64 * (c % 13) + (upgrade ? 104 : -40), 64 * (c / 13) + 32);
 		frames(3);
 	}
@@ -34,7 +34,7 @@ public class TowerTest extends GameTest {
 		buyFullGame();
 		MyView v = view();
 		tap(732, 477); // HUD pause: the money stays as the towers leave it
-		assertTrue((Boolean) get("UI_暂停"));
+		assertTrue(flag("UI_暂停"));
 		int m = v.金钱;
 
 		// J22: selling the tutorial's evolved level-2 cannon on 56 refunds 100/2+120/2+180/2.

@@ -27,7 +27,7 @@ public class TutorialTest extends GameTest {
 
 	static void waitStep(int step) {
 		assertTrue("step " + step + ", now " + MyView.教程步骤,
-				waitFor(() -> MyView.教程步骤 == step && (Boolean) get("教程暂停"), 90000));
+				waitFor(() -> MyView.教程步骤 == step && flag("教程暂停"), 90000));
 		frames(8);
 	}
 
@@ -50,10 +50,10 @@ public class TutorialTest extends GameTest {
 		assertEquals(before, snapshot());
 	}
 
-	/** The HUD's double-speed button (ui/TwoSpeed at 672,507), once the tutorial lets the game run. */
+	/** The HUD's double-speed button, once the tutorial lets the game run. */
 	static void doubleSpeed() {
 		frames(6);
-		tap(672, 490);
+		tapSprite(view().UI_按钮_加快);
 		assertTrue(view().UI_双倍);
 	}
 
@@ -61,11 +61,11 @@ public class TutorialTest extends GameTest {
 	@Test
 	public void tutorialStepsThenUnpaidWallKeepsLevel1Locked() {
 		toLevel0();
-		while ((Boolean) get("新兵种介绍"))
+		while (flag("新兵种介绍"))
 			tap(496, 371);
 		int money = MyView.金钱;
 		ring(0, 288, 288); // cell 56
-		assertTrue((Boolean) get("教程建塔"));
+		assertTrue(flag("教程建塔"));
 		ring(0, 229, 229); // the first portrait of the build menu
 		assertEquals(0, tower(56)._type);
 		assertEquals(money - Data.升级金钱[0][0], MyView.金钱);
@@ -83,7 +83,7 @@ public class TutorialTest extends GameTest {
 		assertEquals(stock + 1, game().商品随机建塔);
 		ring(4, 360, 475); // the random-build button
 		assertEquals(stock, game().商品随机建塔);
-		assertTrue((Boolean) get("功能键_全屏建塔"));
+		assertTrue(flag("功能键_全屏建塔"));
 		ring(5, 480, 288); // cell 59
 		assertEquals(10, tower(59)._type);
 		Enemy radish = null;
@@ -95,7 +95,7 @@ public class TutorialTest extends GameTest {
 		ring(11, 222, 475); // the wand button
 		ring(12, 480, 288);
 		assertEquals(2, tower(59).塔_等级);
-		assertFalse((Boolean) get("教程剩余"));
+		assertFalse(flag("教程剩余"));
 		frames(10);
 
 		playTutorialUntil(() -> view().购买关卡了);
