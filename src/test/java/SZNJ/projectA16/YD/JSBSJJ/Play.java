@@ -15,6 +15,7 @@ import android.view.SurfaceHolder;
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.io.FileReader;
+import java.util.concurrent.locks.ReentrantLock;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -36,13 +37,20 @@ import org.robolectric.annotation.GraphicsMode;
 @Config(qualifiers = "w832dp-h512dp-land-mdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Play {
-	/** A surface over an 832x512 bitmap; each posted frame is kept for shots. */
+	/**
+	 * A surface over an 832x512 bitmap; each posted frame is kept for shots. The frame thread holds
+	 * the surface from lockCanvas to unlockCanvasAndPost, and the main thread's work (touches, keys,
+	 * posted messages) waits for the surface between frames, as the game's lists are not shared
+	 * safely while a frame updates and draws them.
+	 */
 	static class Screen implements SurfaceHolder {
+		final ReentrantLock frame = new ReentrantLock(true);
 		final Bitmap back = Bitmap.createBitmap(832, 512, Bitmap.Config.ARGB_8888);
 		final Bitmap front = Bitmap.createBitmap(832, 512, Bitmap.Config.ARGB_8888);
 		volatile int frames;
 
 		public Canvas lockCanvas(Rect dirty) {
+			frame.lock();
 			return new Canvas(back);
 		}
 
@@ -55,6 +63,7 @@ public class Play {
 				new Canvas(front).drawBitmap(back, 0, 0, null);
 			}
 			frames++;
+			frame.unlock();
 		}
 
 		public void addCallback(Callback callback) {
@@ -115,10 +124,10 @@ public class Play {
 	static void waitMs(long ms) {
 		long end = System.currentTimeMillis() + ms;
 		do {
-			shadowOf(Looper.getMainLooper()).idle();
+			betweenFrames(() -> {});
 			SystemClock.sleep(5);
 		} while (System.currentTimeMillis() < end);
-		shadowOf(Looper.getMainLooper()).idle();
+		betweenFrames(() -> {});
 	}
 
 	/** Waits until the condition holds, at most ms; tells whether it held. */
@@ -138,12 +147,22 @@ public class Play {
 		waitFor(() -> screen.frames >= target, 60000);
 	}
 
+	/** Runs main-thread work between two frames. */
+	static void betweenFrames(Runnable work) {
+		screen.frame.lock();
+		try {
+			work.run();
+			shadowOf(Looper.getMainLooper()).idle();
+		} finally {
+			screen.frame.unlock();
+		}
+	}
+
 	static void touch(int action, int x, int y) {
 		long t = SystemClock.uptimeMillis();
 		MotionEvent e = MotionEvent.obtain(t, t, action, x, y, 0);
-		activity.dispatchTouchEvent(e);
+		betweenFrames(() -> activity.dispatchTouchEvent(e));
 		e.recycle();
-		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	/** A touch and its release; the game takes no other release for 5 frames after it. */
@@ -165,9 +184,10 @@ public class Play {
 	}
 
 	static void key(int code) {
-		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
-		shadowOf(Looper.getMainLooper()).idle();
+		betweenFrames(() -> {
+			activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+			activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+		});
 		frames(1);
 	}
 
