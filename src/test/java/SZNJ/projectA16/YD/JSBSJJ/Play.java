@@ -2,6 +2,8 @@ package SZNJ.projectA16.YD.JSBSJJ;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -25,13 +27,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * The start: does the Android host's part and no more. It builds _Project on an 832x512
  * display, hands MyCanvas a surface so that the game's own AnimationThread draws the frames,
  * then plays the script named by -Dplay=FILE, one command a line: tap X Y, drag X1 Y1 X2 Y2,
- * key CODE, wait MS, shot FILE.png. Touches and keys go through the activity on the main
- * thread. Run: mvn -B test -Dtest=Play -Dplay=FILE. Tests start the game the same way.
+ * key CODE, wait MS, shot FILE.png, yes, no (the showing dialog's buttons), pause, resume (the
+ * player leaves the app and returns). Touches and keys go through the activity; they, the dialog
+ * buttons, pause and resume run on the main thread between frames. Run: mvn -B test -Dtest=Play
+ * -Dplay=FILE. Tests start the game the same way.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w832dp-h512dp-land-mdpi")
@@ -191,6 +196,31 @@ public class Play {
 		frames(1);
 	}
 
+	/** The dialog that is showing, or null. */
+	static AlertDialog dialog() {
+		AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+		return d != null && d.isShowing() ? d : null;
+	}
+
+	/** Presses a button of the showing dialog, as a touch is delivered. */
+	static void answer(int which) {
+		AlertDialog d = dialog();
+		if (d != null)
+			betweenFrames(() -> d.getButton(which).performClick());
+		frames(1);
+	}
+
+	/** The player leaves the app (true) or returns to it (false), as the host pauses and resumes. */
+	static void leave(boolean away) {
+		betweenFrames(() -> {
+			if (away)
+				controller.pause();
+			else
+				controller.resume();
+		});
+		frames(1);
+	}
+
 	/** The last posted frame. */
 	static Bitmap frame() {
 		synchronized (screen.front) {
@@ -205,8 +235,14 @@ public class Play {
 	}
 
 	static String status() {
-		return "state " + Game.state + " level " + MyView.关卡数 + " money " + MyView.金钱 + " lives "
+		String s = "state " + Game.state + " level " + MyView.关卡数 + " money " + MyView.金钱 + " lives "
 				+ MyView.生命值;
+		AlertDialog d = dialog();
+		if (d != null)
+			s += "\n  dialog: " + shadowOf(d).getMessage() + " [yes: "
+					+ d.getButton(DialogInterface.BUTTON_POSITIVE).getText() + "] [no: "
+					+ d.getButton(DialogInterface.BUTTON_NEGATIVE).getText() + "]";
+		return s;
 	}
 
 	@Test
@@ -233,6 +269,18 @@ public class Play {
 					break;
 				case "shot":
 					shot(w[1]);
+					break;
+				case "yes":
+					answer(DialogInterface.BUTTON_POSITIVE);
+					break;
+				case "no":
+					answer(DialogInterface.BUTTON_NEGATIVE);
+					break;
+				case "pause":
+					leave(true);
+					break;
+				case "resume":
+					leave(false);
 					break;
 				default:
 					continue;
