@@ -4223,7 +4223,7 @@ public class MyView {
                                 } else if (list_tower.get(f).塔角度比 < -23 && list_tower.get(f).塔角度比 >= -68) {
                                     list_enemy.get(i).spr.setAction(14);
                                 } else if (list_tower.get(f).塔角度比 < -68 && list_tower.get(f).塔角度比 >= -113) {
-                                    list_enemy.get(i).spr.setAction(10);
+                                    list_enemy.get(i).spr.setAction(12);
                                 } else if (list_tower.get(f).塔角度比 < -113 && list_tower.get(f).塔角度比 >= -158) {
                                     list_enemy.get(i).spr.setAction(10);
                                 }
@@ -4541,7 +4541,7 @@ public class MyView {
                     }
                     for (int f = 0; f < list_tower.get(i).list_特效冰菇.size(); f++) {
                         for (int m = 0; m < list_enemy.size(); m++) {
-                            if (list_enemy.get(m)._type == 0) {
+                            if (list_enemy.get(m).type == 0) {
                                 if (list_enemy.get(m).敌兵_ID == list_tower.get(i).list_特效冰菇.get(f).敌兵ID) {
                                     list_tower.get(i).list_特效冰菇.get(f).打击特效.paint(gGame, list_enemy.get(m).spr.getX(), list_enemy.get(m).spr.getY());
                                     break;
@@ -11135,24 +11135,24 @@ public class MyView {
 										if (怪y>子弹y)
 										{
 											float tan夹角 = (float)(怪y-子弹y)/(怪x-子弹x);
-											// The angle given to atan here is π/2 minus
-											// atan(tan夹角). With tan夹角 = 1 and V = 25 this gives
-											// about 15.4 on x and 17.7 on y.
-											加速X = V*Math.sin(Math.atan((90-Math.atan(tan夹角)*180/Math.PI)*Math.PI/180));
+											// x takes the sine of π/2 minus atan(tan夹角), so the
+											// speed is V along the aim. With tan夹角 = 1 and V = 25
+											// this gives about 17.7 on x and 17.7 on y.
+											加速X = V*Math.sin((90-Math.atan(tan夹角)*180/Math.PI)*Math.PI/180);
 											加速Y = V*Math.sin(Math.atan(tan夹角));
 										}
 										else if (子弹y>怪y)
 										{
 											float tan夹角 = (float)(子弹y-怪y)/(怪x-子弹x);
-											加速X = V*Math.sin(Math.atan((90-Math.atan(tan夹角)*180/Math.PI)*Math.PI/180));
+											加速X = V*Math.sin((90-Math.atan(tan夹角)*180/Math.PI)*Math.PI/180);
 											加速Y = 0-V*Math.sin(Math.atan(tan夹角));
 										}
 										else if (怪y==子弹y)
 										{
-											// Same-row case: tan夹角 is 0, so x gets about 21.1 and
-											// y gets 0.
+											// Same-row case: tan夹角 is 0, so x gets 25 and y gets
+											// 0.
 											float tan夹角 = (float)(怪y-子弹y)/(怪x-子弹x);
-											加速X = V*Math.sin(Math.atan((90-Math.atan(tan夹角)*180/Math.PI)*Math.PI/180));
+											加速X = V*Math.sin((90-Math.atan(tan夹角)*180/Math.PI)*Math.PI/180);
 											加速Y = 0;
 										}
 									}
@@ -11161,19 +11161,19 @@ public class MyView {
 										if (怪y>子弹y)
 										{
 											float tan夹角 = (float)(怪y-子弹y)/(子弹x-怪x);
-											加速X = 0-V*Math.sin(Math.atan((90-Math.atan(tan夹角)*180/Math.PI)*Math.PI/180));
+											加速X = 0-V*Math.sin((90-Math.atan(tan夹角)*180/Math.PI)*Math.PI/180);
 											加速Y = V*Math.sin(Math.atan(tan夹角));
 										}
 										else if (子弹y>怪y)
 										{
 											float tan夹角 = (float)(子弹y-怪y)/(子弹x-怪x);
-											加速X = 0-V*Math.sin(Math.atan((90-Math.atan(tan夹角)*180/Math.PI)*Math.PI/180));
+											加速X = 0-V*Math.sin((90-Math.atan(tan夹角)*180/Math.PI)*Math.PI/180);
 											加速Y = 0-V*Math.sin(Math.atan(tan夹角));
 										}
 										else if (怪y==子弹y)
 										{
 											float tan夹角 = (float)(怪y-子弹y)/(子弹x-怪x);
-											加速X = 0-V*Math.sin(Math.atan((90-Math.atan(tan夹角)*180/Math.PI)*Math.PI/180));
+											加速X = 0-V*Math.sin((90-Math.atan(tan夹角)*180/Math.PI)*Math.PI/180);
 											加速Y = 0;
 										}
 									}
@@ -11229,19 +11229,19 @@ public class MyView {
 										if (怪y>子弹y)
 										{
 											float tan夹角 = (float)(怪y-子弹y)/(怪x-子弹x);
-											加速X = V*Math.sin(Math.atan((90-Math.atan(tan夹角)*180/Math.PI)*Math.PI/180));
+											加速X = V*Math.sin((90-Math.atan(tan夹角)*180/Math.PI)*Math.PI/180);
 											加速Y = V*Math.sin(Math.atan(tan夹角));
 										}
 										else if (子弹y>怪y)
 										{
 											float tan夹角 = (float)(子弹y-怪y)/(怪x-子弹x);
-											加速X = V*Math.sin(Math.atan((90-Math.atan(tan夹角)*180/Math.PI)*Math.PI/180));
+											加速X = V*Math.sin((90-Math.atan(tan夹角)*180/Math.PI)*Math.PI/180);
 											加速Y = 0-V*Math.sin(Math.atan(tan夹角));
 										}
 										else if (怪y==子弹y)
 										{
 											float tan夹角 = (float)(怪y-子弹y)/(怪x-子弹x);
-											加速X = V*Math.sin(Math.atan((90-Math.atan(tan夹角)*180/Math.PI)*Math.PI/180));
+											加速X = V*Math.sin((90-Math.atan(tan夹角)*180/Math.PI)*Math.PI/180);
 											加速Y = 0;
 										}
 									}
@@ -11250,19 +11250,19 @@ public class MyView {
 										if (怪y>子弹y)
 										{
 											float tan夹角 = (float)(怪y-子弹y)/(子弹x-怪x);
-											加速X = 0-V*Math.sin(Math.atan((90-Math.atan(tan夹角)*180/Math.PI)*Math.PI/180));
+											加速X = 0-V*Math.sin((90-Math.atan(tan夹角)*180/Math.PI)*Math.PI/180);
 											加速Y = V*Math.sin(Math.atan(tan夹角));
 										}
 										else if (子弹y>怪y)
 										{
 											float tan夹角 = (float)(子弹y-怪y)/(子弹x-怪x);
-											加速X = 0-V*Math.sin(Math.atan((90-Math.atan(tan夹角)*180/Math.PI)*Math.PI/180));
+											加速X = 0-V*Math.sin((90-Math.atan(tan夹角)*180/Math.PI)*Math.PI/180);
 											加速Y = 0-V*Math.sin(Math.atan(tan夹角));
 										}
 										else if (怪y==子弹y)
 										{
 											float tan夹角 = (float)(怪y-子弹y)/(子弹x-怪x);
-											加速X = 0-V*Math.sin(Math.atan((90-Math.atan(tan夹角)*180/Math.PI)*Math.PI/180));
+											加速X = 0-V*Math.sin((90-Math.atan(tan夹角)*180/Math.PI)*Math.PI/180);
 											加速Y = 0;
 										}
 									}
@@ -11986,14 +11986,16 @@ public void 飞碟检测(int 宽,int 塔ID,int 塔_优先攻击目标ID,float �
 								}else if(x>x1) {
 					 				Data_UFO ufo;
 						 			 if(y==y1) {
+										 // On the target's row the beam runs left to the
+										 // screen edge at x 0.
+										 距离塔x = 0;
+					    				 ufo = new Data_UFO(距离塔x,y-宽/3,x-距离塔x,宽);
+					    				list_ufo.add(ufo);
+									}else if(y>y1) {
 										 // 距离塔x is where the line from the tower through the
 										 // target meets y 0. For tower (400,300), target
 										 // (340,190): y-y1 is 110, so 距离塔x is 400 - 300/110*60,
 										 // about 236.
-										 距离塔x = x - (y/(y-y1) )* (x-x1);
-					    				 ufo = new Data_UFO(距离塔x,y-宽/3,x-距离塔x,宽);
-					    				list_ufo.add(ufo);
-									}else if(y>y1) {
 										 距离塔x = x - (y/(y-y1) )* (x-x1);
 							 
 										 距离塔y=0;
@@ -12025,7 +12027,9 @@ public void 飞碟检测(int 宽,int 塔ID,int 塔_优先攻击目标ID,float �
 								}else if(x<x1) {
 						 			Data_UFO ufo;
 							 		if(y==y1) {
-										 距离塔x = x + (y/(y-y1) )* (x1-x);
+										 // On the target's row the beam runs right to the
+										 // screen edge at x 832.
+										 距离塔x = 832;
 					    				 ufo = new Data_UFO(x,y-宽/3,距离塔x-x,宽);
 					    				list_ufo.add(ufo);
 									}else if(y>y1) {

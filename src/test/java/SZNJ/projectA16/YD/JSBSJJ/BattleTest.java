@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import static SZNJ.projectA16.YD.JSBSJJ.Play.*;
 
 import com.android.engine.tools.Util;
+import com.android.tower.spriteBase.SpriteX;
 
 import java.util.List;
 import java.util.function.Predicate;
@@ -89,6 +90,34 @@ public class BattleTest extends GameTest {
 		assertTrue("beam at the tower", Util.isRectIntersectRect(b.x - 5, b.y - 5, b.x1 + 10, b.y1 + 10, ufo.塔_x, ufo.塔_y, 1, 1));
 		assertTrue("beam through the house", beam.stream().anyMatch(u -> Util.isRectIntersectRect(u.x, u.y, u.x1, u.y1, hx, hy, w, h)));
 		assertTrue(house.敌兵_血量 < hp);
+
+		// held by the HUD pause, two other buildings stand as an aim and a bystander
+		betweenFrames(() -> view().UI_暂停 = true);
+		Enemy aim = find(e -> e.type == 0 && e._type >= 50 && e != house);
+		Enemy by = find(e -> e.type == 0 && e._type >= 50 && e != house && e != aim);
+		// a type 2 bullet flies at 25 along the line to its aim point, 20 px above the enemy
+		Bullet shot = new Bullet(Bullet.子弹_大黄风, -1, 0, aim.敌兵_ID, false);
+		shot.spriteX.setPosition(aim.spr.getX() - 120, aim.spr.getY() + 30);
+		betweenFrames(() -> {
+			view().list_bullet.add(shot);
+			view().攻击方向();
+			view().list_bullet.remove(shot);
+		});
+		assertEquals(25 * 120 / 130.0, shot.飞出去_x, 0.1);
+		assertEquals(-25 * 50 / 130.0, shot.飞出去_y, 0.1);
+		// a UFO beam at a target on its row, left of it, runs to the edge through the bystander
+		int byHp = by.敌兵_血量;
+		betweenFrames(() -> {
+			ufo.塔_优先攻击目标ID = aim.敌兵_ID;
+			aim.spr.setPosition(ufo.塔_x - 200, ufo.塔_y + 10);
+			by.spr.setPosition(ufo.塔_x - 100, ufo.塔_y);
+			view().飞碟检测(42, ufo.塔_ID, aim.敌兵_ID, 90, 7);
+		});
+		assertEquals(byHp - 7, by.敌兵_血量);
+		// an ice mushroom's hit effect plays on an enemy of any kind, then goes
+		Target ice = new Target(new SpriteX(MyView.打击效果_冰菇), by.敌兵_ID);
+		betweenFrames(() -> ufo.list_特效冰菇.add(ice));
+		assertTrue(waitFor(() -> !copy(ufo.list_特效冰菇).contains(ice), 5000));
 	}
 
 	static int counter(int type) {
