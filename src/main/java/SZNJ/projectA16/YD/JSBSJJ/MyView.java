@@ -3405,13 +3405,13 @@ public class MyView {
 					// digit bitmap is split into ten equal cells, so a 200 px wide strip gives 20
 					// px per digit.
 					Render.drawImageNumber2(gGame, 选小关数字,
-							list_选小关.get(i).关卡数 + 1,
+							list_选小关.get(layerOrder1[i]).关卡数 + 1,
 							list_选小关.get(layerOrder1[i]).图片X+ 选小关图位移, 125, 选小关数字.getWidth() / 10, 选小关数字.getHeight(),
 											1.0f - Math.abs((416 - (list_选小关.get(layerOrder1[i]).图片X+ 选小关图位移)) / 832.0f),
 											1.0f - Math.abs((416 - (list_选小关.get(layerOrder1[i]).图片X+ 选小关图位移)) / 832.0f),
 											list_选小关.get(layerOrder1[i]).图片X+ 选小关图位移, list_选小关.get(layerOrder1[i]).图片Y, 0, false, 3);
 					// The trophy goes 120 px right of the card's x, at y = 120.
-					if(game.小关卡奖杯[list_选小关.get(i).关卡数]){
+					if(game.小关卡奖杯[list_选小关.get(layerOrder1[i]).关卡数]){
 						Render.drawImagesuofang(gGame, 奖杯,
 								list_选小关.get(layerOrder1[i]).图片X+ 120 + 选小关图位移, 120,
 								list_选小关.get(layerOrder1[i]).图片X+ 选小关图位移, list_选小关.get(layerOrder1[i]).图片Y,
@@ -3503,12 +3503,12 @@ public class MyView {
 				}
 				// Big level 1 starts at 关卡数 4, so 关卡数 6 shows as 6 - 4 + 1 = 3.
 				Render.drawImageNumber2(gGame, 选小关数字,
-						(list_选小关1.get(i).关卡数 - 4) + 1,
+						(list_选小关1.get(layerOrder1[i]).关卡数 - 4) + 1,
 						list_选小关1.get(layerOrder1[i]).图片X+ 选小关图位移, 125, 选小关数字.getWidth() / 10, 选小关数字.getHeight(),
 										1.0f - Math.abs((416 - (list_选小关1.get(layerOrder1[i]).图片X+ 选小关图位移)) / 832.0f),
 										1.0f - Math.abs((416 - (list_选小关1.get(layerOrder1[i]).图片X+ 选小关图位移)) / 832.0f),
 										list_选小关1.get(layerOrder1[i]).图片X+ 选小关图位移, list_选小关1.get(layerOrder1[i]).图片Y, 0, false, 3);
-				if(game.小关卡奖杯[list_选小关1.get(i).关卡数]){
+				if(game.小关卡奖杯[list_选小关1.get(layerOrder1[i]).关卡数]){
 					Render.drawImagesuofang(gGame, 奖杯,
 							list_选小关1.get(layerOrder1[i]).图片X+ 120 + 选小关图位移, 120,
 							list_选小关1.get(layerOrder1[i]).图片X+ 选小关图位移, list_选小关1.get(layerOrder1[i]).图片Y,
@@ -3603,12 +3603,12 @@ public class MyView {
 				}
 				// Big level 2 starts at 关卡数 8, so 关卡数 9 shows as 2.
 				Render.drawImageNumber2(gGame, 选小关数字,
-						list_选小关2.get(i).关卡数 - 8 + 1,
+						list_选小关2.get(layerOrder1[i]).关卡数 - 8 + 1,
 						list_选小关2.get(layerOrder1[i]).图片X+ 选小关图位移, 125, 选小关数字.getWidth() / 10, 选小关数字.getHeight(),
 										1.0f - Math.abs((416 - (list_选小关2.get(layerOrder1[i]).图片X+ 选小关图位移)) / 832.0f),
 										1.0f - Math.abs((416 - (list_选小关2.get(layerOrder1[i]).图片X+ 选小关图位移)) / 832.0f),
 										list_选小关2.get(layerOrder1[i]).图片X+ 选小关图位移, list_选小关2.get(layerOrder1[i]).图片Y, 0, false, 3);
-				if(game.小关卡奖杯[list_选小关2.get(i).关卡数]){
+				if(game.小关卡奖杯[list_选小关2.get(layerOrder1[i]).关卡数]){
 					Render.drawImagesuofang(gGame, 奖杯,
 							list_选小关2.get(layerOrder1[i]).图片X + 120 +选小关图位移, 120,
 							list_选小关2.get(layerOrder1[i]).图片X + 选小关图位移, list_选小关2.get(layerOrder1[i]).图片Y,
@@ -3705,12 +3705,12 @@ public class MyView {
 				}
 				// Big level 3 starts at 关卡数 12, so 关卡数 15 shows as 4.
 				Render.drawImageNumber2(gGame, 选小关数字,
-						(list_选小关3.get(i).关卡数 - 12) + 1,
+						(list_选小关3.get(layerOrder1[i]).关卡数 - 12) + 1,
 						list_选小关3.get(layerOrder1[i]).图片X+ 选小关图位移, 125, 选小关数字.getWidth() / 10, 选小关数字.getHeight(),
 										1.0f - Math.abs((416 - (list_选小关3.get(layerOrder1[i]).图片X+ 选小关图位移)) / 832.0f),
 										1.0f - Math.abs((416 - (list_选小关3.get(layerOrder1[i]).图片X+ 选小关图位移)) / 832.0f),
 										list_选小关3.get(layerOrder1[i]).图片X+ 选小关图位移, list_选小关3.get(layerOrder1[i]).图片Y, 0, false, 3);
-				if(game.小关卡奖杯[list_选小关3.get(i).关卡数]){
+				if(game.小关卡奖杯[list_选小关3.get(layerOrder1[i]).关卡数]){
 					Render.drawImagesuofang(gGame, 奖杯,
 							list_选小关3.get(layerOrder1[i]).图片X + 120 +选小关图位移, 120,
 							list_选小关3.get(layerOrder1[i]).图片X+ 选小关图位移, list_选小关3.get(layerOrder1[i]).图片Y,
@@ -3807,12 +3807,12 @@ public class MyView {
 				}
 				// Big level 4 starts at 关卡数 16, so 关卡数 16 shows as 1.
 				Render.drawImageNumber2(gGame, 选小关数字,
-						(list_选小关4.get(i).关卡数 - 16) + 1,
+						(list_选小关4.get(layerOrder1[i]).关卡数 - 16) + 1,
 						list_选小关4.get(layerOrder1[i]).图片X + 选小关图位移, 125, 选小关数字.getWidth() / 10, 选小关数字.getHeight(),
 										1.0f - Math.abs((416 - (list_选小关4.get(layerOrder1[i]).图片X + 选小关图位移)) / 832.0f),
 										1.0f - Math.abs((416 - (list_选小关4.get(layerOrder1[i]).图片X + 选小关图位移)) / 832.0f),
 										list_选小关4.get(layerOrder1[i]).图片X + 选小关图位移, list_选小关4.get(layerOrder1[i]).图片Y, 0, false, 3);
-				if(game.小关卡奖杯[list_选小关4.get(i).关卡数]){
+				if(game.小关卡奖杯[list_选小关4.get(layerOrder1[i]).关卡数]){
 					Render.drawImagesuofang(gGame, 奖杯,
 							list_选小关4.get(layerOrder1[i]).图片X + 120 +选小关图位移, 120,
 							list_选小关4.get(layerOrder1[i]).图片X+ 选小关图位移, list_选小关4.get(layerOrder1[i]).图片Y,
