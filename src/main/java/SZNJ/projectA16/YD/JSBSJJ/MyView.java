@@ -2463,7 +2463,7 @@ public class MyView {
 			商城大礼包1 = new SpriteX(new SpriteData("shop/chaozhilibaod.sprite",
 					Util.loadImage("shop/chaozhilibaod")));
 			商城大礼包1.setPosition(270, 305);
-			商城魔棒2 = Util.loadImage("shop/wenzi/hedanz");
+			商城魔棒2 = Util.loadImage("shop/wenzi/bianshenz");
 			商城全屏2 = Util.loadImage("shop/wenzi/hedanz");
 			商城随即2 = Util.loadImage("shop/wenzi/suijiz");
 			商城金币2 = Util.loadImage("shop/wenzi/jiaqianz");

@@ -61,6 +61,8 @@ public class TutorialTest extends GameTest {
 	@Test
 	public void tutorialStepsThenUnpaidWallKeepsLevel1Locked() {
 		toLevel0();
+		// the shop's wand detail has its own text, not the nuke's
+		assertFalse(view().商城魔棒2.sameAs(view().商城全屏2));
 		while (flag("新兵种介绍"))
 			tap(496, 371);
 		int money = MyView.金钱;
