@@ -8221,9 +8221,9 @@ public class MyView {
 
 		}
 
-	// This file is an excerpt of the MyView class. It holds the menu pointer handlers, the
-	// input and state update logic, the per-state game logic, the level-select scrolling and
-	// the daily reward check. The members it uses from other parts of the class are:
+	// This part of the MyView class holds the menu pointer handlers, the input and state
+	// update logic, the per-state game logic, the level-select scrolling and the daily reward
+	// check. The members it uses from other parts of the class are:
 	//   public void setStateAndFadeOn(byte nextState)
 	//   public void setStateAndUpdateRes(byte s)
 	//   private void fadeOpen(int type, boolean isIn)
