@@ -96,11 +96,7 @@ public class TowerTest extends GameTest {
 		assertEquals(1, game().商品魔棒);
 		assertTrue(waitFor(() -> t.塔_buff && sprite(4, t.塔_ID), 10000));
 		// turned right (-90 degrees), the transformed tower faces right once its action ends
-		Enemy body = null;
-		for (Enemy e : copy(v.list_enemy))
-			if (e.type == 4 && e.敌兵_ID == t.塔_ID)
-				body = e;
-		Enemy turned = body;
+		Enemy turned = BattleTest.find(e -> e.type == 4 && e.敌兵_ID == t.塔_ID);
 		betweenFrames(() -> t.塔角度比 = -90);
 		assertTrue(waitFor(() -> turned.spr.getAction() == 12, 5000));
 
