@@ -167,7 +167,7 @@ public class MyCanvas extends SurfaceView implements SurfaceHolder.Callback {
 
 	class AnimationThread extends Thread {
 		private long startTime, durTime, sleepTime;// 睡眠时间
-		private boolean mRun;
+		private volatile boolean mRun;
 		private SurfaceHolder mSurfaceHolder;
 		private boolean firstRun = false;
 
