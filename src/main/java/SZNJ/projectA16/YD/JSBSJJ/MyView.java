@@ -2326,7 +2326,7 @@ public class MyView {
 					tower.塔_ID = 塔的ID;
 					tower.升级效果.setVisible(false);
 					// The tower starts at level 1 with 超级芯片 and at level 0 otherwise. The
-					// companion Enemy's 塔等级 is always 0 here.
+					// companion Enemy's 塔等级 follows it.
 					if (game.超级芯片) {
 						tower.塔_等级 = 1;
 					} else {
@@ -2336,7 +2336,7 @@ public class MyView {
 					list_tower.add(tower);
 					Enemy my = new Enemy(3,
 							Data.没关给予塔[关卡数][i]);
-					my.塔等级 = 0;
+					my.塔等级 = tower.塔_等级;
 					my.spritex_x = x;
 					my.spritex_y = y - 5;
 					// Tower kind 11 also needs the flame point at the cell centre, 5 px up.
@@ -10277,6 +10277,7 @@ public class MyView {
 						}
 						list_enemy.get(i).spr = null;
 						list_enemy.remove(i);
+						i--;
 
 						奖杯判断();
 					}
@@ -11357,10 +11358,12 @@ public class MyView {
 
                                         }
                                         // Removing the bullet shifts every later bullet down by
-                                        // one, so the break is required. Without it, the remaining
-                                        // enemy checks would call get(k) on a different bullet, or
-                                        // past the end of the list.
+                                        // one, so k steps back for the next bullet and the break is
+                                        // required. Without it, the remaining enemy checks would
+                                        // call get(k) on a different bullet, or past the end of the
+                                        // list.
                                         list_bullet.remove(k);
+                                        k--;
 
                                         break;
                                     }
@@ -11444,6 +11447,7 @@ public class MyView {
                                             }
                                         }
                                         list_bullet.remove(k);
+                                        k--;
                                         break;
                                     }
                                 }
@@ -11511,6 +11515,7 @@ public class MyView {
 
                                         }
                                         list_bullet.remove(k);
+                                        k--;
                                         break;
                                     }
                                 }
@@ -11580,6 +11585,7 @@ public class MyView {
                     }else{
                         if(list_bullet.get(k).spriteX.getActionPlayOver()){
                             list_bullet.remove(k);
+                            k--;
                         }
                     }
                     break;
@@ -11662,6 +11668,7 @@ public class MyView {
                                         }
                                     }
                                     list_bullet.remove(k);
+                                    k--;
                                     break;
                                 }
                             }
@@ -11699,6 +11706,7 @@ public class MyView {
                                 }
                                 if (list_bullet.get(k).spriteX.getActionPlayOver()) {
                                     list_bullet.remove(k);
+                                    k--;
                                     // removeAll with the list itself empties list_ufo completely,
                                     // and this happens once this bullet's animation has played
                                     // out.
@@ -11748,6 +11756,7 @@ public class MyView {
                     }else{
                         if(list_bullet.get(k).spriteX.getActionPlayOver()){
                             list_bullet.remove(k);
+                            k--;
                         }
                     }
                     break;
@@ -11788,6 +11797,7 @@ public class MyView {
                                 // contact.
                                 if (list_bullet.get(k).spriteX.getActionPlayOver()) {
                                     list_bullet.remove(k);
+                                    k--;
                                     break;
                                 }
                             }
@@ -11805,6 +11815,7 @@ public class MyView {
          // stays.
          if (list_bullet.get(k).spriteX.getX() > 832||list_bullet.get(k).spriteX.getX()<0||list_bullet.get(k).spriteX.getY()>512||list_bullet.get(k).spriteX.getY()<0) {
              list_bullet.remove(k);
+             k--;
          }
 
      }
@@ -12248,7 +12259,7 @@ public void 飞碟检测(int 宽,int 塔ID,int 塔_优先攻击目标ID,float �
 			// Every tower gets a type 3 companion whose ID is the tower ID plus 1000. Type 3 is
 			// skipped by beam damage and by the screen kill.
 			Enemy my = new Enemy(3,_type);//变身人物的生成
-			my.塔等级 = 0;
+			my.塔等级 = tower.塔_等级;
 			my.spritex_x = x-32;//变身建筑的x
 			my.spritex_y = y-32-5;//变身建筑的y
 			if(_type==11) {
@@ -12346,6 +12357,7 @@ public void 飞碟检测(int 宽,int 塔ID,int 塔_优先攻击目标ID,float �
 				// No candidate was found. If every tower already has a buff, 'all buffed' is
 				// shown, otherwise 'nothing can evolve'.
 				if(this.功能键_塔BUFF==false){
+					buff计算=0;
 					for(int j=0;j<list_tower.size();j++){
 						if(list_tower.get(j).塔_buff==true){
 							buff计算++;
@@ -12514,6 +12526,7 @@ public void 飞碟检测(int 宽,int 塔ID,int 塔_优先攻击目标ID,float �
 			}
 			if(game.商品升满级>0){
 				if(this.list_tower.size()!=0){	
+					满级塔=0;
 					for(int i = 0;i<this.list_map.size();i++){
 						for(int j=0;j<this.list_tower.size();j++){
 							// Level 2 is the top level. Towers below it are queued for 执行满级, and
@@ -13265,6 +13278,7 @@ public void 飞碟检测(int 宽,int 塔ID,int 塔_优先攻击目标ID,float �
 				if(list_额外金币.get(i).金币计时器>240)
 				{
 					list_额外金币.remove(i);
+					i--;
 				}
 			  }
 			}
@@ -13492,6 +13506,7 @@ public void 飞碟检测(int 宽,int 塔ID,int 塔_优先攻击目标ID,float �
 								  break;
 							  }
 							  list_额外金币.remove(i);
+							  i--;
 						  }
 				    }
 			}
