@@ -13,7 +13,7 @@ import java.util.function.Predicate;
 import org.junit.Test;
 
 
-/** Battle core: countdown and cards (J18), waves and towers (J19), targets and trophy (J24), drops (J25). */
+/** Battle core: countdown and cards, waves and towers, targets and trophy, drops. */
 public class BattleTest extends GameTest {
 
 	static Enemy find(Predicate<Enemy> p) {
@@ -167,7 +167,7 @@ public class BattleTest extends GameTest {
 		Die[] kill = {null};
 		until(() -> (kill[0] = copy(view().list_enemy_死亡).stream().findFirst().orElse(null)) != null, 60000);
 		assertTrue(MyView.金钱 >= before + kill[0].死亡获得金币);
-		// J25: a tapped drop flies to its counter; one left alone blinks, then vanishes
+		// A tapped drop flies to its counter; one left alone blinks, then vanishes
 		assertTrue("a drop", waitFor(() -> drop() != null, 120000));
 		Gold g = drop();
 		assertTrue("drop settles", waitFor(() -> g.金币计时器 > 8, 5000));

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowSoundPool;
 
-/** The cover screen (state 2): J1 to J9. */
+/** The cover screen (state 2). */
 public class CoverTest extends GameTest {
 	// Points on the 832x512 screen: start button, close, settings, the column's four icons,
 	// more games, the two help arrows and the help/about close button.

@@ -17,7 +17,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Battle flow: pause, double speed, the settings menu (J32-J34), win and lose (J35-J36). */
+/** Battle flow: pause, double speed, the settings menu, win and lose. */
 public class FlowTest extends GameTest {
 
 	/** Where the walking enemies stand. */
@@ -44,7 +44,7 @@ public class FlowTest extends GameTest {
 		int[] fresh = sizes();
 		toWalkers();
 		MyView v = view();
-		// J33: the button switches to 40 frames a second and back.
+		// The button switches to 40 frames a second and back.
 		if (v.UI_双倍)
 			tapSprite(v.UI_按钮_加快);
 		tapSprite(v.UI_按钮_加快);
@@ -54,7 +54,7 @@ public class FlowTest extends GameTest {
 		assertFalse(v.UI_双倍);
 		assertTrue(MyCanvas.MAX_FPS == 20 || MyCanvas.MAX_FPS == 15);
 
-		// J32: paused, nobody moves; resumed, they walk on.
+		// Paused, nobody moves; resumed, they walk on.
 		tapSprite(v.UI_按钮_暂停);
 		assertTrue(v.UI_暂停);
 		List<String> at = positions();
@@ -65,7 +65,7 @@ public class FlowTest extends GameTest {
 		frames(20);
 		assertFalse(at.equals(positions()));
 
-		// J34: the menu freezes the battle; music, sound, help, resume.
+		// The menu freezes the battle; music, sound, help, resume.
 		tapSprite(v.UI_按钮_设置);
 		assertTrue(v.UI_设置);
 		at = positions();

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Starts the game through Play as a player does, and walks it to the screens the jobs need. */
+/** Starts the game through Play as a player does, and walks it to the screens the tests need. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w832dp-h512dp-land-mdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -15,7 +15,7 @@ import java.util.function.BooleanSupplier;
 import org.junit.Test;
 
 /**
- * The six items of the battle's bottom bar (J26-J31): their use, their "nothing to do" message
+ * The six items of the battle's bottom bar: their use, their "nothing to do" message
  * and, with stock 0, their purchase while billing answers unpaid. Level 0 ends with the wave of
  * its pay screen, so the items are used on level 1, reached by buying the full game and winning
  * level 0. The battle is paused (HUD pause) while items are used, so that it is not lost meanwhile.
@@ -84,7 +84,7 @@ public class ItemTest extends GameTest {
 		throw new AssertionError("no free cell");
 	}
 
-	/** J28 random build: marks every free cell; a tap on one builds a free tower there. */
+	/** Random build: marks every free cell; a tap on one builds a free tower there. */
 	static int randomBuild(int after) {
 		MyView v = view();
 		ok("cooldown", () -> v.随即建塔计时器 == 0);
@@ -98,7 +98,7 @@ public class ItemTest extends GameTest {
 		return cell;
 	}
 
-	/** J30 max level: marks the towers below level 2; a tap on one raises it to level 2. */
+	/** Max level: marks the towers below level 2; a tap on one raises it to level 2. */
 	static void maxLevel(int cell) {
 		int n = game().商品升满级;
 		press("功能键_升满级");
@@ -109,7 +109,7 @@ public class ItemTest extends GameTest {
 		assertEquals(n - 1, game().商品升满级);
 	}
 
-	/** J26 wand: marks the unevolved level-2 towers; a tap on one evolves it. */
+	/** Wand: marks the unevolved level-2 towers; a tap on one evolves it. */
 	static void wand(int cell) {
 		int n = game().商品魔棒;
 		press("功能键_魔棒");

@@ -17,7 +17,7 @@ import java.util.GregorianCalendar;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Level select (state 22): jobs J10 to J17. */
+/** Level select (state 22). */
 public class LevelSelectTest extends GameTest {
 
 	/** Cover → level select with the daily dialog still up. */
@@ -53,7 +53,6 @@ public class LevelSelectTest extends GameTest {
 		waitMs(200);
 	}
 
-	// J10
 	@Test
 	public void dailyRewardOnANewDayOnly() {
 		toDailyDialog();
@@ -67,7 +66,7 @@ public class LevelSelectTest extends GameTest {
 		assertEquals(game().当前日, game().记录日);
 	}
 
-	// J10: the day after a claim pays the next day's item; a missed day starts the streak again
+	// The day after a claim pays the next day's item; a missed day starts the streak again
 	@Test
 	public void dailyStreakGoesOnOrStartsAgain() {
 		toCover();
@@ -101,7 +100,6 @@ public class LevelSelectTest extends GameTest {
 		game().奖励领取天数 = streak;
 	}
 
-	// J11
 	@Test
 	public void chapterOpensOnceTheCloudsPart() {
 		toDailyDialog();
@@ -119,7 +117,6 @@ public class LevelSelectTest extends GameTest {
 		assertTrue(game().手判断);
 	}
 
-	// J12
 	@Test
 	public void cardsSnapAndOnlyAnUnlockedLevelStarts() {
 		toLevelSelect();
@@ -142,7 +139,6 @@ public class LevelSelectTest extends GameTest {
 		assertEquals(0, MyView.关卡数);
 	}
 
-	// J13
 	@Test
 	public void backFromCardsToMapToCover() {
 		toLevelSelect();
@@ -158,7 +154,6 @@ public class LevelSelectTest extends GameTest {
 		waitState(2);
 	}
 
-	// J14
 	@Test
 	public void levelSelectHelp() {
 		toLevelSelect();
@@ -178,7 +173,6 @@ public class LevelSelectTest extends GameTest {
 		assertTrue(view().选小关);
 	}
 
-	// J15
 	@Test
 	public void shopBillsAndGrantsOnlyWhenPaid() {
 		toLevelSelect();
@@ -202,7 +196,6 @@ public class LevelSelectTest extends GameTest {
 		assertFalse(game().超级芯片);
 	}
 
-	// J16
 	@Test
 	public void giftPackDialogCancel() {
 		toLevelSelect();
@@ -218,7 +211,7 @@ public class LevelSelectTest extends GameTest {
 		assertEquals(0, game().商品魔棒);
 	}
 
-	// J16: unpaid billing grants nothing; paid grants one of each, and the next offer is the big pack
+	// Unpaid billing grants nothing; paid grants one of each, and the next offer is the big pack
 	@Test
 	public void giftPackBuys() {
 		toLevelSelect();
@@ -242,7 +235,7 @@ public class LevelSelectTest extends GameTest {
 		assertEquals(1, game().商品魔棒);
 	}
 
-	// J17: level 19 cannot be won in a test; its battle is loaded by switching the level number
+	// Level 19 cannot be won in a test; its battle is loaded by switching the level number
 	// during the loading screen, then its win board is shown and its own button is tapped.
 	@Test
 	public void gameCompletedPopupCloses() {

@@ -37,7 +37,7 @@ public class TowerTest extends GameTest {
 		assertTrue(flag("UI_暂停"));
 		int m = v.金钱;
 
-		// J22: selling the tutorial's evolved level-2 cannon on 56 refunds 100/2+120/2+180/2.
+		// Selling the tutorial's evolved level-2 cannon on 56 refunds 100/2+120/2+180/2.
 		int id = tower(56).塔_ID;
 		ring(56, false);
 		assertNull(tower(56));
@@ -45,7 +45,7 @@ public class TowerTest extends GameTest {
 		assertEquals(m += 200, v.金钱);
 		assertFalse(sprite(3, id + 1000) || sprite(4, id));
 
-		// J20: a route cell refuses with its mark at the cell centre and opens no menu.
+		// A route cell refuses with its mark at the cell centre and opens no menu.
 		touch(MotionEvent.ACTION_DOWN, 352, 224);
 		frames(1);
 		touch(MotionEvent.ACTION_UP, 352, 224);
@@ -55,7 +55,7 @@ public class TowerTest extends GameTest {
 		frames(6);
 		assertFalse(v.选择建塔 || v.判断当前位置是否可用);
 
-		// J20: the menu offers the level's towers at their prices; a portrait builds and is paid.
+		// The menu offers the level's towers at their prices; a portrait builds and is paid.
 		tapCell(56);
 		assertTrue(waitFor(() -> v.选择建塔, 5000));
 		assertEquals(2, v.list_建塔界面.size());
@@ -72,7 +72,7 @@ public class TowerTest extends GameTest {
 		assertTrue(sprite(3, t.塔_ID + 1000));
 		assertEquals(m -= 100, v.金钱);
 
-		// J21: the ring's upgrade box pays the next price, up to level 2.
+		// The ring's upgrade box pays the next price, up to level 2.
 		ring(56, true);
 		assertEquals(1, t.塔_等级);
 		assertEquals(m -= 120, v.金钱);
@@ -80,7 +80,7 @@ public class TowerTest extends GameTest {
 		assertEquals(2, t.塔_等级);
 		assertEquals(m -= 180, v.金钱);
 
-		// J23: a level-2 tower's upgrade box asks for the evolve purchase; unpaid, nothing changes.
+		// A level-2 tower's upgrade box asks for the evolve purchase; unpaid, nothing changes.
 		GameInterface.setPaidForTest(false);
 		ring(56, true);
 		assertEquals(2, _Project.payIndex);
@@ -100,7 +100,7 @@ public class TowerTest extends GameTest {
 		betweenFrames(() -> t.塔角度比 = -90);
 		assertTrue(waitFor(() -> turned.spr.getAction() == 12, 5000));
 
-		// J20/J21: not enough money builds nothing and upgrades nothing.
+		// Not enough money builds nothing and upgrades nothing.
 		build(30, 1);
 		build(31, 0);
 		assertEquals(m -= 220, v.金钱);

@@ -10,7 +10,7 @@ import cn.cmgame.billing.api.GameInterface;
 
 import org.junit.Test;
 
-/** Level 0: the tutorial (J37) and the pay screen that unlocks the full game (J38). */
+/** Level 0: the tutorial and the pay screen that unlocks the full game. */
 public class TutorialTest extends GameTest {
 
 	/**
@@ -57,7 +57,7 @@ public class TutorialTest extends GameTest {
 		assertTrue(view().UI_双倍);
 	}
 
-	/** J37, then J38's unpaid answer: the wall sends the player back with level 1 still locked. */
+	/** The tutorial, then the pay screen's unpaid answer: the wall sends the player back with level 1 still locked. */
 	@Test
 	public void tutorialStepsThenUnpaidWallKeepsLevel1Locked() {
 		toLevel0();
@@ -115,7 +115,7 @@ public class TutorialTest extends GameTest {
 		assertEquals(22, Game.state);
 	}
 
-	/** J38: billing made to answer paid by this test lifts the wall; the purchase is saved and winning opens level 1. */
+	/** Billing made to answer paid by this test lifts the wall; the purchase is saved and winning opens level 1. */
 	@Test
 	public void paidWallGrantsSavesAndWinUnlocksLevel1() {
 		toLevel0();
