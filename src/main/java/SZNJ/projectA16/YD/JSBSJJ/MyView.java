@@ -953,7 +953,7 @@ public class MyView {
 
 	public void init(Game game) {
 		this.game = game;
-		setStateAndUpdateRes((byte) 0);
+		setStateAndUpdateRes(Game.STATE_LOGO);
 	}
 
 	public void clearRes() {
@@ -974,37 +974,37 @@ public class MyView {
 		boolean needRelease = true;// 将当前状态资源释放
 		boolean needCreateRes = true;// 下一状态资源载入
 		switch (Game.state) {
-		case 2:
+		case Game.STATE_COVER:
 			switch (stateNext) {
-			case 11:
-			case 10:
-			case 9:
-			case 13:
+			case Game.STATE_ABOUT:
+			case Game.STATE_HELP:
+			case Game.STATE_OPTIONS:
+			case Game.STATE_SCORE:
 				needRelease = false;
 				break;
 			}
 			break;
-		case 3:
+		case Game.STATE_STANDARD:
 			switch (stateNext) {
-			case 8:
+			case Game.STATE_MENU:
 				needRelease = false;
 				break;
 			}
 			break;
-		case 8:
+		case Game.STATE_MENU:
 			switch (stateNext) {
-			case 2:
+			case Game.STATE_COVER:
 				// State 3's resources were kept while in state 8, so they are freed here on the
 				// way back to 2; state 8's own resources are still freed below.
-				releaseStateRes((byte) 3);
+				releaseStateRes(Game.STATE_STANDARD);
 				break;
 			}
 			break;
-		case 10:
+		case Game.STATE_HELP:
 			// Text for states 10 and 11 is freed and created here whatever the two flags say.
 			game.releaseText();
 			break;
-		case 11:
+		case Game.STATE_ABOUT:
 			game.releaseText();
 			break;
 		}
@@ -1013,27 +1013,27 @@ public class MyView {
 
 		// 载入下一个状态资源
 		switch (stateNext) {
-		case 2:
+		case Game.STATE_COVER:
 			switch (Game.state) {
-			case 11:
-			case 10:
-			case 9:
-			case 13:
+			case Game.STATE_ABOUT:
+			case Game.STATE_HELP:
+			case Game.STATE_OPTIONS:
+			case Game.STATE_SCORE:
 				needCreateRes = false;
 				break;
 			}
 			break;
-		case 3:
+		case Game.STATE_STANDARD:
 			switch (Game.state) {
-			case 8:
+			case Game.STATE_MENU:
 				needCreateRes = false;
 				break;
 			}
 			break;
-		case 10:
+		case Game.STATE_HELP:
 			game.createText((byte) 1);
 			break;
-		case 11:
+		case Game.STATE_ABOUT:
 			game.createText((byte) 2);
 			break;
 		}
@@ -1061,7 +1061,7 @@ public class MyView {
 		// hundred images.
 		System.gc();
 		switch (state) {
-		case 0:
+		case Game.STATE_LOGO:
 			点击屏幕 = Util.loadImage("pause/1");// 点击屏幕继续游戏、
 			logo = Util.loadImage("logo/logo");
 			// The reward-day counter wraps from 4 back to 0 when the title screen loads.
@@ -1069,7 +1069,7 @@ public class MyView {
 				game.奖励领取天数 = 0;
 			Game.mo.voiceCreateSound();
 			break;
-		case 2:
+		case Game.STATE_COVER:
 			开始动作计时器 = 0;
 			更多游戏动作 = 0;
 			更多游戏 = new Bitmap[2];
@@ -1232,7 +1232,7 @@ public class MyView {
 			音乐音效关闭 = Util.loadImage("fengmian/shengyinjinzhi");
 
 			break;
-		case 3:
+		case Game.STATE_STANDARD:
 			// Resets both ID counters so buildings and towers are numbered from 1 again on each
 			// level.
 			敌兵的ID = 0;
@@ -2352,7 +2352,7 @@ public class MyView {
 				}
 			}
 			break;
-		case 12:
+		case Game.STATE_LOADING:
 			// State 23 loads the same two loading sprites on its own, without the battle data
 			// below.
 			loading = new SpriteX(new SpriteData("loading/LOADING.sprite",Util.loadImage("loading/LOADING")));
@@ -2583,7 +2583,7 @@ public class MyView {
 			帮助.setAction(4);
 			帮助.setPosition(797, 507);
 			break;
-		case 22:
+		case Game.选小关:
 			帮助框 = Util.loadImage("help/xintongyongban");
 			帮助文字 = Util.loadImage("help/bangzhu");
 			Game.mo.voiceCreate((byte) 1, (byte) 1, R.raw.hpraidclip, true);
@@ -2751,7 +2751,7 @@ public class MyView {
 			帮助.setPosition(797, 507);
 			当前显示的关卡 = 0;
 			break;
-		case 23:
+		case Game.STATE_LOADING1:
 			loading = new SpriteX(new SpriteData("loading/LOADING.sprite",Util.loadImage("loading/LOADING")));
 			loadwz = new SpriteX(new SpriteData("loading/LOADINGwenzi.sprite",Util.loadImage("loading/LOADINGwenzi")));
 			break;
@@ -2767,7 +2767,7 @@ public class MyView {
 	 */
 	public void releaseStateRes(byte state) {
 		switch (state) {
-		case 3:
+		case Game.STATE_STANDARD:
 			Render.recycle(地图);
 			list_map.clear();
 			list_map_记录可用.clear();
@@ -2780,7 +2780,7 @@ public class MyView {
 			list_enemy_死亡.clear();
 			list_额外金币.clear();
 			break;
-		case 22:
+		case Game.选小关:
 			list_选小关.clear();
 			list_选小关1.clear();
 			list_选小关2.clear();
@@ -6305,49 +6305,49 @@ public class MyView {
             drawPause();
         } else {
             switch (Game.state) {
-                case 16:
+                case Game.STATE_COPYRIGHT:
                     drawCopyRight();
                     break;
-                case 0:
+                case Game.STATE_LOGO:
                     drawLogo();
                     break;
-                case 1:
+                case Game.STATE_CG:
                     drawCg();
                     break;
-                case 2:
+                case Game.STATE_COVER:
                     drawCover();
                     break;
-                case 15:
+                case Game.STATE_TEACH:
                     drawTeach();
                     break;
-                case 12:
+                case Game.STATE_LOADING:
                     drawLoading();
                     break;
-                case 23:
+                case Game.STATE_LOADING1:
                     drawLoading1();
                     break;
-                case 22:
+                case Game.选小关:
                     draw选小关();
                     break;
-                case 3:
+                case Game.STATE_STANDARD:
                     drawStandard();
                     break;
                 // State 8 draws the play screen first and then overlays the return-to-menu dialog
                 // on it.
-                case 8:
+                case Game.STATE_MENU:
                     drawStandard();
                     drawMenu();
                     break;
-                case 9:
+                case Game.STATE_OPTIONS:
                     drawOptions();
                     break;
-                case 13:
+                case Game.STATE_SCORE:
                     drawScore();
                     break;
-                case 10:
+                case Game.STATE_HELP:
                     drawHelp();
                     break;
-                case 11:
+                case Game.STATE_ABOUT:
                     drawAbout();
                     break;
             }
@@ -6420,7 +6420,7 @@ public class MyView {
         switch (keyCodePressed) {
             // Menu moves on to the logo state (0). Back leaves the game.
             case 82:
-                setStateAndUpdateRes((byte) 0);
+                setStateAndUpdateRes(Game.STATE_LOGO);
                 break;
             case 4:
                 _Project.instance.gameExit();
@@ -6435,12 +6435,12 @@ public class MyView {
             switch (keyCodePressed) {
                 case 82:
                     Game.mo.isMusicOn = true;
-                    setStateAndUpdateRes((byte) 2);
+                    setStateAndUpdateRes(Game.STATE_COVER);
                     fadeOpen(6, true);
                     break;
                 case 4:
                     Game.mo.isMusicOn = false;
-                    setStateAndUpdateRes((byte) 2);
+                    setStateAndUpdateRes(Game.STATE_COVER);
                     fadeOpen(6, true);
                     break;
             }
@@ -6449,7 +6449,7 @@ public class MyView {
 
     private void keyCg() {
         // Any key moves on to the cover, using the fade-on transition.
-        setStateAndFadeOn((byte) 2);
+        setStateAndFadeOn(Game.STATE_COVER);
     }
 
     private void keyCover() {
@@ -6480,19 +6480,19 @@ public class MyView {
 
                 switch (game.index) {
                     case 0:
-                        setStateAndUpdateRes((byte) 12);
+                        setStateAndUpdateRes(Game.STATE_LOADING);
                         break;
                     case 1:
-                        setStateAndUpdateRes((byte) 9);
+                        setStateAndUpdateRes(Game.STATE_OPTIONS);
                         break;
                     case 2:
-                        setStateAndUpdateRes((byte) 13);
+                        setStateAndUpdateRes(Game.STATE_SCORE);
                         break;
                     case 3:
-                        setStateAndUpdateRes((byte) 10);
+                        setStateAndUpdateRes(Game.STATE_HELP);
                         break;
                     case 4:
-                        setStateAndUpdateRes((byte) 11);
+                        setStateAndUpdateRes(Game.STATE_ABOUT);
 
                         break;
                     case 5:
@@ -6519,7 +6519,7 @@ public class MyView {
     private void keyTeach() {
         switch (keyCodePressed) {
             case 4:
-                setStateAndUpdateRes((byte) 12);
+                setStateAndUpdateRes(Game.STATE_LOADING);
                 fadeOpen(6, true);
                 break;
         }
@@ -6559,16 +6559,16 @@ public class MyView {
 
                 switch (game.index) {
                     case 0:
-                        setStateAndUpdateRes((byte) 3);
+                        setStateAndUpdateRes(Game.STATE_STANDARD);
                         // Resuming play (state 3) comes with a type 6 fade-in, while the other
                         // items switch states without a fade.
                         fadeOpen(6, true);
                         break;
                     case 1:
-                        setStateAndUpdateRes((byte) 9);
+                        setStateAndUpdateRes(Game.STATE_OPTIONS);
                         break;
                     case 2:
-                        setStateAndUpdateRes((byte) 10);
+                        setStateAndUpdateRes(Game.STATE_HELP);
                         break;
                 }
                 break;
@@ -6616,7 +6616,7 @@ public class MyView {
 
     private void keyLoading() {
         // Any key during loading moves straight to the play state.
-        setStateAndUpdateRes((byte) 3);
+        setStateAndUpdateRes(Game.STATE_STANDARD);
     }
 
     private void pointerPause() {
@@ -6625,7 +6625,7 @@ public class MyView {
             keyCodePressed = 23;
             // In states 2, 3 and 22 a touch does not end the pause. In all other states the pause
             // ends and the voice restarts unless 音乐关闭 is set.
-            if (Game.state == 2 || Game.state == 3 || Game.state == 22) {
+            if (Game.state == Game.STATE_COVER || Game.state == Game.STATE_STANDARD || Game.state == Game.选小关) {
 
             } else {
                 isPause = false;
@@ -6775,7 +6775,7 @@ public class MyView {
 								按钮.setAction(3);
 
 								封面设置开启 = false;
-								setStateAndFadeOn((byte) 22);
+								setStateAndFadeOn(Game.选小关);
 								if (音效关闭 == false)
 									Game.mo.voiceStartSound(1);
 							}
@@ -7245,8 +7245,8 @@ public class MyView {
 											}
 											// The target state is stored before the fade to state
 											// 23 starts.
-											记录目标状态 = 2;
-											setStateAndFadeOn((byte) 23);
+											记录目标状态 = Game.STATE_COVER;
+											setStateAndFadeOn(Game.STATE_LOADING1);
 
 										}
 
@@ -7443,7 +7443,7 @@ public class MyView {
 												if (!音效关闭) {
 													Game.mo.voiceStartSound(1);
 												}
-												setStateAndFadeOn((byte) 12);
+												setStateAndFadeOn(Game.STATE_LOADING);
 												
 												
 											} else {
@@ -7514,7 +7514,7 @@ public class MyView {
 											// swipe that ends on the start button does not start
 											// the level.
 											if(!开始不){
-											setStateAndFadeOn((byte) 12);}
+											setStateAndFadeOn(Game.STATE_LOADING);}
 										} else {
 											if (!音效关闭) {
 												Game.mo.voiceStartSound(13);
@@ -8359,7 +8359,7 @@ public class MyView {
 		}else if (isFadeIn) {
 			fadeClose();
 		}else {
-			if (Game.stateNext != -1) setStateAndUpdateRes(Game.stateNext);
+			if (Game.stateNext != Game.STATE_NULL) setStateAndUpdateRes(Game.stateNext);
 			fadeOpen(fadeType, true);
 		}
 	}
@@ -8368,13 +8368,13 @@ public class MyView {
 	/** LOGO计数结束后切换到状态2*/
 	private void logicLogo() {
 		game.count++;
-		if (game.count >= 2) setStateAndFadeOn((byte)2);
+		if (game.count >= 2) setStateAndFadeOn(Game.STATE_COVER);
 	}
 	private void logicCg() {
 		// The CG shows for 30 frames, then moves to state 2.
 		if (game.产兵计时器 < 30) {
 			game.产兵计时器++;
-		}else { setStateAndFadeOn((byte)2); }
+		}else { setStateAndFadeOn(Game.STATE_COVER); }
 	}
 	private void logicCover() {
 		if(封面计时器开关){
@@ -8839,18 +8839,18 @@ public class MyView {
 				// pausing skips both.
 				if (!isFadeOn) {
 					switch (Game.state) {
-						case 0:logicLogo();break;
-						case 1:logicCg();break;
-						case 2:logicCover();break;
-						case 3:logicStandard();break;
-						case 8:logicMenu();break;
-						case 9:logicOptions();break;
-						case 10:logicHelp();break;
-						case 11:logicAbout();break;
-						case 12:logicLoading();break;
-						case 15:logicTeach();break;//新手教程
-						case 22:logic选小关();break;
-						case 23:logicLoading1();break;
+						case Game.STATE_LOGO:logicLogo();break;
+						case Game.STATE_CG:logicCg();break;
+						case Game.STATE_COVER:logicCover();break;
+						case Game.STATE_STANDARD:logicStandard();break;
+						case Game.STATE_MENU:logicMenu();break;
+						case Game.STATE_OPTIONS:logicOptions();break;
+						case Game.STATE_HELP:logicHelp();break;
+						case Game.STATE_ABOUT:logicAbout();break;
+						case Game.STATE_LOADING:logicLoading();break;
+						case Game.STATE_TEACH:logicTeach();break;//新手教程
+						case Game.选小关:logic选小关();break;
+						case Game.STATE_LOADING1:logicLoading1();break;
 					}
 				}
 				stateFade();
@@ -8880,7 +8880,7 @@ public class MyView {
 		if(game.count<50){
 			game.count++;
 		}else{
-			setStateAndUpdateRes((byte) 3);
+			setStateAndUpdateRes(Game.STATE_STANDARD);
 			game.count=0;
 		}
 	}
@@ -12779,7 +12779,7 @@ public void 飞碟检测(int 宽,int 塔ID,int 塔_优先攻击目标ID,float �
 			波数 = 0;
 			UI_设置 = false;
 			UI_按钮_设置.setAction(0);
-			setStateAndFadeOn((byte) 12);
+			setStateAndFadeOn(Game.STATE_LOADING);
 			if(!音效关闭){
 				Game.mo.voiceStartSound(2);
 			}
@@ -12810,8 +12810,8 @@ public void 飞碟检测(int 宽,int 塔ID,int 塔_优先攻击目标ID,float �
 				@Override
 				public void onClick(DialogInterface dialog, int which) {
 					// 记录目标状态 is set before the fade starts.
-					记录目标状态 = 22;
-					setStateAndFadeOn((byte) 23);
+					记录目标状态 = Game.选小关;
+					setStateAndFadeOn(Game.STATE_LOADING1);
 				}
 			}).setNegativeButton("否", new DialogInterface.OnClickListener() {
 				
@@ -12994,7 +12994,7 @@ public void 飞碟检测(int 宽,int 塔ID,int 塔_优先攻击目标ID,float �
 							{
 								MyView.大关卡数=4;
 							}
-							setStateAndFadeOn((byte)12);//下一关
+							setStateAndFadeOn(Game.STATE_LOADING);//下一关
 						}
 						else if(关卡数==19)
 						{
@@ -13045,7 +13045,7 @@ public void 飞碟检测(int 宽,int 塔ID,int 塔_优先攻击目标ID,float �
 						    	game.已通关=true;
 						    	_Project.instance.canvas.game.mo.saveData((byte)1,_Project.instance.canvas.game);
 				              }
-						    setStateAndFadeOn((byte)22);
+						    setStateAndFadeOn(Game.选小关);
 						    选小关=false;
 						    return;
 						}
@@ -13096,12 +13096,12 @@ public void 飞碟检测(int 宽,int 塔ID,int 塔_优先攻击目标ID,float �
 						    	game.已通关=true;
 						    	_Project.instance.canvas.game.mo.saveData((byte)1, _Project.instance.canvas.game);
 				              }
-						    	setStateAndFadeOn((byte)22);
+						    	setStateAndFadeOn(Game.选小关);
 						    选小关=false;
 						}
 						else
 						{
-							setStateAndFadeOn((byte)22);
+							setStateAndFadeOn(Game.选小关);
 						}
 						if(!音效关闭)
 						{
@@ -13120,7 +13120,7 @@ public void 飞碟检测(int 宽,int 塔ID,int 塔_优先攻击目标ID,float �
 					}
 					// Losing leads to level select (state 22) or to a retry of the same level
 					// (state 12).
-					setStateAndFadeOn((byte)22);
+					setStateAndFadeOn(Game.选小关);
 				}
 				else if(抬起X>this.lose_再次挑战.getX()-this.lose_再次挑战.getFrameWidth()/2&&抬起X<this.lose_再次挑战.getX()+this.lose_再次挑战.getFrameWidth()/2&&抬起Y>this.lose_再次挑战.getY()-this.lose_再次挑战.getFrameHeight()&&抬起Y<this.lose_再次挑战.getY())
 				{
@@ -13128,7 +13128,7 @@ public void 飞碟检测(int 宽,int 塔ID,int 塔_优先攻击目标ID,float �
 					{
 						Game.mo.voiceStartSound(2);
 					}
-					setStateAndFadeOn((byte)12);//关卡
+					setStateAndFadeOn(Game.STATE_LOADING);//关卡
 				}
 			}
 	/**************************选小关按钮**********************************/

@@ -156,7 +156,7 @@ public class _Project extends Activity {
 	public int pointerY;
 
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		if (Game.state == 3 || Game.state == 22) {
+		if (Game.state == Game.STATE_STANDARD || Game.state == Game.选小关) {
 			if (keyCode == KeyEvent.KEYCODE_BACK) {
 				if (isYoumeng) {
 					GameInterface.exit(mContext,
@@ -175,7 +175,7 @@ public class _Project extends Activity {
 			}
 		} else {
 			canvas.keyPressed(keyCode);
-			if (keyCode == 4) {
+			if (keyCode == KeyEvent.KEYCODE_BACK) {
 				if (isYoumeng) {
 					GameInterface.exit(mContext,
 							new GameInterface.GameExitCallback() {
@@ -201,7 +201,7 @@ public class _Project extends Activity {
 	}
 
 	public boolean onTouchEvent(MotionEvent event) {
-		if (Game.state != 3 && Game.state != 22 && Game.state != 2) {
+		if (Game.state != Game.STATE_STANDARD && Game.state != Game.选小关 && Game.state != Game.STATE_COVER) {
 
 			pointerX = (int) event.getX();
 			pointerY = (int) event.getY();
@@ -209,19 +209,19 @@ public class _Project extends Activity {
 				_Project.instance.canvas.view.pointerPressed(pointerX, pointerY);
 				return true;
 			}
-		} else if (Game.state == 3) {
+		} else if (Game.state == Game.STATE_STANDARD) {
 			_Project.instance.canvas.view.standardEvent(event);
 			if (event.getAction() == MotionEvent.ACTION_DOWN) {
 				pointerX = (int) event.getX();
 				pointerY = (int) event.getY();
 			}
-		} else if (Game.state == 22) {
+		} else if (Game.state == Game.选小关) {
 			_Project.instance.canvas.view.standard选小关(event);
 			if (event.getAction() == MotionEvent.ACTION_DOWN) {
 				pointerX = (int) event.getX();
 				pointerY = (int) event.getY();
 			}
-		} else if (Game.state == 2) {
+		} else if (Game.state == Game.STATE_COVER) {
 			_Project.instance.canvas.view.standardCOVER(event);
 			if (event.getAction() == MotionEvent.ACTION_DOWN) {
 				pointerX = (int) event.getX();
