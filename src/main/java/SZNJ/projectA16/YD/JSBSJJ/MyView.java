@@ -2817,9 +2817,9 @@ public class MyView {
 	private void paintText(int type) {
 		// only lines inside the visible text area are drawn
 		for (int i = 0; i < game.strText[game.textPageIndex].length; i++) {
-			int yTemp = game.textDrawY + i * 18 - yExcursion;
+			int yTemp = game.textDrawY + i * MyCanvas.FONT_HEIGHT - yExcursion;
 			if (yTemp >= game.textDrawAreaY
-					&& yTemp <= (game.textDrawAreaY + game.textDrawAreaH - 18)) {
+					&& yTemp <= (game.textDrawAreaY + game.textDrawAreaH - MyCanvas.FONT_HEIGHT)) {
 				Render.drawStringEffectStroke(gGame,
 						game.strText[game.textPageIndex][i], game.textDrawX,
 						yTemp, 0xFFFFFFFF, 0xFF000000, 0);
@@ -6364,17 +6364,17 @@ public class MyView {
     private void inputText() {
         // 偏移数据
         switch (keyCodePressed) {
-            case 9:
-            case 19:
+            case MyCanvas.KEY_NUM2:
+            case MyCanvas.KEY_UP:
                 if (yExcursion > 0) {
                     // The view scrolls by one area height minus one 18 px text line, so the last
                     // line of the old view stays visible.
-                    yExcursion -= (game.textDrawAreaH - 18);
+                    yExcursion -= (game.textDrawAreaH - MyCanvas.FONT_HEIGHT);
                 }
                 break;
 
-            case 11:
-            case 21:
+            case MyCanvas.KEY_NUM4:
+            case MyCanvas.KEY_LEFT:
                 if (game.textPageIndex > 0) {
                     // Changing page always resets the scroll offset to the top.
                     game.textPageIndex--;
@@ -6382,23 +6382,23 @@ public class MyView {
                 }
                 break;
 
-            case 13:
-            case 22:
+            case MyCanvas.KEY_NUM6:
+            case MyCanvas.KEY_RIGHT:
                 if (game.textPageIndex < (game.textPageNumber - 1)) {
                     game.textPageIndex++;
                     yExcursion = 0;
                 }
                 break;
 
-            case 15:
-            case 20:
+            case MyCanvas.KEY_NUM8:
+            case MyCanvas.KEY_DOWN:
                 // Scrolling down stops once the offset reaches the page's total text height (lines
                 // * 18) minus the visible area height.
-                if ((yExcursion) < (game.strText[game.textPageIndex].length * 18 - game.textDrawAreaH)) {
-                    yExcursion += (game.textDrawAreaH - 18);
+                if ((yExcursion) < (game.strText[game.textPageIndex].length * MyCanvas.FONT_HEIGHT - game.textDrawAreaH)) {
+                    yExcursion += (game.textDrawAreaH - MyCanvas.FONT_HEIGHT);
                 }
                 break;
-            case 4:
+            case MyCanvas.KEY_RS:
                 // Going back restores the previous state and puts the cursor back on the menu item
                 // that opened this screen.
                 setStateAndUpdateRes(Game.stateLast);
@@ -6419,10 +6419,10 @@ public class MyView {
     private void keyCopyRight() {
         switch (keyCodePressed) {
             // Menu moves on to the logo state (0). Back leaves the game.
-            case 82:
+            case MyCanvas.KEY_LS:
                 setStateAndUpdateRes(Game.STATE_LOGO);
                 break;
-            case 4:
+            case MyCanvas.KEY_RS:
                 _Project.instance.gameExit();
                 break;
         }
@@ -6433,12 +6433,12 @@ public class MyView {
         // (4) turns it off, and both go to the cover with a type 6 fade-in.
         if (game.index == 1) {
             switch (keyCodePressed) {
-                case 82:
+                case MyCanvas.KEY_LS:
                     Game.mo.isMusicOn = true;
                     setStateAndUpdateRes(Game.STATE_COVER);
                     fadeOpen(6, true);
                     break;
-                case 4:
+                case MyCanvas.KEY_RS:
                     Game.mo.isMusicOn = false;
                     setStateAndUpdateRes(Game.STATE_COVER);
                     fadeOpen(6, true);
@@ -6454,8 +6454,8 @@ public class MyView {
 
     private void keyCover() {
         switch (keyCodePressed) {
-            case 11:
-            case 21:
+            case MyCanvas.KEY_NUM4:
+            case MyCanvas.KEY_LEFT:
                 // Moving past either end wraps the cursor around to the other end of the menu.
                 if (game.index > 0) {
                     game.index--;
@@ -6463,17 +6463,17 @@ public class MyView {
                     game.index = (byte) (game.menuItemNumber - 1);
                 }
                 break;
-            case 13:
-            case 22:
+            case MyCanvas.KEY_NUM6:
+            case MyCanvas.KEY_RIGHT:
                 if (game.index < game.menuItemNumber - 1) {
                     game.index++;
                 } else {
                     game.index = 0;
                 }
                 break;
-            case 12:
-            case 23:
-            case 82:
+            case MyCanvas.KEY_NUM5:
+            case MyCanvas.KEY_OK:
+            case MyCanvas.KEY_LS:
                 // The chosen item is stored in menuIndex so that the Back handlers of the
                 // sub-screens can restore the cursor.
                 game.menuIndex = game.index;
@@ -6518,7 +6518,7 @@ public class MyView {
 
     private void keyTeach() {
         switch (keyCodePressed) {
-            case 4:
+            case MyCanvas.KEY_RS:
                 setStateAndUpdateRes(Game.STATE_LOADING);
                 fadeOpen(6, true);
                 break;
@@ -6534,8 +6534,8 @@ public class MyView {
 
     private void keyMenu() {
         switch (keyCodePressed) {
-            case 9:
-            case 19:
+            case MyCanvas.KEY_NUM2:
+            case MyCanvas.KEY_UP:
                 if (game.index > 0) {
                     game.index--;
                 } else {
@@ -6543,8 +6543,8 @@ public class MyView {
                 }
                 break;
 
-            case 15:
-            case 20:
+            case MyCanvas.KEY_NUM8:
+            case MyCanvas.KEY_DOWN:
                 if (game.index < game.menuItemNumber - 1) {
                     game.index++;
                 } else {
@@ -6552,9 +6552,9 @@ public class MyView {
                 }
                 break;
 
-            case 12:
-            case 23:
-            case 82:
+            case MyCanvas.KEY_NUM5:
+            case MyCanvas.KEY_OK:
+            case MyCanvas.KEY_LS:
                 game.menuIndex = game.index;
 
                 switch (game.index) {
@@ -6577,14 +6577,14 @@ public class MyView {
 
     private void keyOptions() {
         switch (keyCodePressed) {
-            case 4:
+            case MyCanvas.KEY_RS:
                 setStateAndUpdateRes(Game.stateLast);
                 game.index = game.menuIndex;
                 break;
 
-            case 12:
-            case 23:
-            case 82:
+            case MyCanvas.KEY_NUM5:
+            case MyCanvas.KEY_OK:
+            case MyCanvas.KEY_LS:
                 // Each confirm press flips the music flag. The screen shows 开启 or 关闭 from the same
                 // flag.
                 Game.mo.isMusicOn = !Game.mo.isMusicOn;
@@ -6594,7 +6594,7 @@ public class MyView {
 
     private void keyScore() {
         switch (keyCodePressed) {
-            case 4:
+            case MyCanvas.KEY_RS:
                 setStateAndUpdateRes(Game.stateLast);
                 game.index = game.menuIndex;
                 break;
@@ -6603,7 +6603,7 @@ public class MyView {
 
     private void keyHelp() {
         switch (keyCodePressed) {
-            case 4:
+            case MyCanvas.KEY_RS:
                 setStateAndUpdateRes(Game.stateLast);
                 game.index = game.menuIndex;
                 break;
@@ -6622,7 +6622,7 @@ public class MyView {
     private void pointerPause() {
         if (Util.isPointInclusionRect(pointerX, pointerY, 0, 0, 832, 512)) {
             // Any touch on the screen is treated as a DPAD-centre press.
-            keyCodePressed = 23;
+            keyCodePressed = MyCanvas.KEY_OK;
             // In states 2, 3 and 22 a touch does not end the pause. In all other states the pause
             // ends and the voice restarts unless 音乐关闭 is set.
             if (Game.state == Game.STATE_COVER || Game.state == Game.STATE_STANDARD || Game.state == Game.选小关) {
@@ -6640,15 +6640,15 @@ public class MyView {
         // Each touch area is mapped to the same key code that keyLogo handles: the left box acts
         // as Menu and the right box as Back.
         if (Util.isPointInclusionRect(pointerX, pointerY, 0, 295, 40, 35)) {
-            keyCodePressed = 82;
+            keyCodePressed = MyCanvas.KEY_LS;
         } else if (Util.isPointInclusionRect(pointerX, pointerY, 200, 295, 40, 35)) {
-            keyCodePressed = 4;
+            keyCodePressed = MyCanvas.KEY_RS;
         }
     }
 
     private void pointerCg() {
         if (Util.isPointInclusionRect(pointerX, pointerY, 0, 0, 832, 512)) {
-            keyCodePressed = 23;
+            keyCodePressed = MyCanvas.KEY_OK;
         }
     }
 
@@ -6658,7 +6658,7 @@ public class MyView {
     private void pointerTeach() {
         // 跳过
         if (Util.isPointInclusionRect(pointerX, pointerY, 200, 295, 40, 35)) {
-            keyCodePressed = 4;
+            keyCodePressed = MyCanvas.KEY_RS;
         }
     }
 
@@ -8221,34 +8221,15 @@ public class MyView {
 
 		}
 
-	// This part of the MyView class holds the menu pointer handlers, the input and state
-	// update logic, the per-state game logic, the level-select scrolling and the daily reward
-	// check. The members it uses from other parts of the class are:
-	//   public void setStateAndFadeOn(byte nextState)
-	//   public void setStateAndUpdateRes(byte s)
-	//   private void fadeOpen(int type, boolean isIn)
-	//   private void fadeClose()
-	//   private void keyPause()
-	//   private void pointerPause()
-	//   public void 产生敌兵()
-	//   public void 全屏杀敌兵死亡()
-	//   public void 敌兵行走死亡()
-	//   public void 攻击目标()
-	//   public void 攻击方向()
-	//   public void 攻击效果()
-	//   public void 清除废子弹()
-	//   public void 塔角度比()
-	//   public void 心小箭角度()
-	//   public void 随即建塔_实行1()
-	//   public void 掉落金币计时()
-	//   public void 金币飞向左下()
+	// The menu pointer handlers, the input and state update logic, the per-state game logic, the
+	// level-select scrolling and the daily reward check.
 
     private void pointerStandard() {
 	}
     /** 按下Menu按钮的响应*/
     private void pointerMenu() {
 		if (Util.isPointInclusionRect(pointerX, pointerY, 0, 295, 40, 35)) {
-			keyCodePressed = 82;
+			keyCodePressed = MyCanvas.KEY_LS;
 		} else if (Util.isPointInclusionRect(pointerX, pointerY, 64, 104, 110, 30)) {
 			game.index = 0;
 		} else if (Util.isPointInclusionRect(pointerX, pointerY, 64, 134, 110, 30)) {
@@ -8262,40 +8243,40 @@ public class MyView {
     /** 按下设置按钮响应*/
     private void pointerOptions() {
 		if(Util.isPointInclusionRect(pointerX, pointerY, 190, 285, 50, 35)) {
-			keyCodePressed = 4;
+			keyCodePressed = MyCanvas.KEY_RS;
 		}else if(Util.isPointInclusionRect(pointerX, pointerY, 0, 285, 50, 35)) {
-			keyCodePressed = 82;
+			keyCodePressed = MyCanvas.KEY_LS;
 		}
 	}
     /** 按下排行榜按钮响应*/
     private void pointerScore() {
 		if(Util.isPointInclusionRect(pointerX, pointerY, 190, 285, 50, 35)) {
-			keyCodePressed = 4;
+			keyCodePressed = MyCanvas.KEY_RS;
 		}
 	}
     /** 按下帮助按钮响应*/
     private void pointerHelp() {
 		if(Util.isPointInclusionRect(pointerX, pointerY, 190, 285, 50, 35)) {
-			keyCodePressed = 4;
+			keyCodePressed = MyCanvas.KEY_RS;
 		}else if(Util.isPointInclusionRect(pointerX, pointerY, 0, 120, 46, 75)) {
 			// 滑动
-			keyCodePressed = 21;
+			keyCodePressed = MyCanvas.KEY_LEFT;
 		}else if(Util.isPointInclusionRect(pointerX, pointerY, 786, 120, 46, 75)) {
 			// 滑动
-			keyCodePressed = 22;
+			keyCodePressed = MyCanvas.KEY_RIGHT;
 		}
 	}
     /** 按下关于按钮响应*/
     private void pointerAbout() {
 		if(Util.isPointInclusionRect(pointerX, pointerY, 60, 260, 40, 40)) {
-			keyCodePressed = 19;
+			keyCodePressed = MyCanvas.KEY_UP;
 		}else if(Util.isPointInclusionRect(pointerX, pointerY, 130, 260, 40, 40)) {
-			keyCodePressed = 20;
+			keyCodePressed = MyCanvas.KEY_DOWN;
 		}
 		// The back button is checked separately, so it would win over the arrows if their areas
 		// overlapped.
 		if(Util.isPointInclusionRect(pointerX, pointerY, 190, 285, 50, 35)) {
-			keyCodePressed = 4;
+			keyCodePressed = MyCanvas.KEY_RS;
 		}
 	}
     private void pointerLoading() {
