@@ -1031,10 +1031,10 @@ public class MyView {
 			}
 			break;
 		case Game.STATE_HELP:
-			game.createText((byte) 1);
+			game.createText(Game.TEXT_TYPE_HELP);
 			break;
 		case Game.STATE_ABOUT:
-			game.createText((byte) 2);
+			game.createText(Game.TEXT_TYPE_ABOUT);
 			break;
 		}
 		if (needCreateRes) {
@@ -2833,28 +2833,28 @@ public class MyView {
 		// Types 1 and 3 use the height step, 2 and 4 the width step, and 5 both. Any other value
 		// draws nothing.
 		switch (fadeType) {
-		case 1:
-			MyView.this.drawEffectFade1(gGame, fadeUnitH, fadeStepH, fadeColor,
+		case FADE_TYPE_1:
+			drawEffectFade1(gGame, fadeUnitH, fadeStepH, fadeColor,
 					countFade, isFadeIn);
 			break;
-		case 2:
-			MyView.this.drawEffectFade2(gGame, fadeUnitW, fadeStepW, fadeColor,
+		case FADE_TYPE_2:
+			drawEffectFade2(gGame, fadeUnitW, fadeStepW, fadeColor,
 					countFade, isFadeIn);
 			break;
-		case 3:
-			MyView.this.drawEffectFade3(gGame, fadeUnitH, fadeStepH, fadeColor,
+		case FADE_TYPE_3:
+			drawEffectFade3(gGame, fadeUnitH, fadeStepH, fadeColor,
 					countFade, isFadeIn);
 			break;
-		case 4:
-			MyView.this.drawEffectFade4(gGame, fadeUnitW, fadeStepW, fadeColor,
+		case FADE_TYPE_4:
+			drawEffectFade4(gGame, fadeUnitW, fadeStepW, fadeColor,
 					countFade, isFadeIn);
 			break;
-		case 5:
-			MyView.this.drawEffectFade5(gGame, fadeUnitW, fadeStepW, fadeUnitH,
+		case FADE_TYPE_5:
+			drawEffectFade5(gGame, fadeUnitW, fadeStepW, fadeUnitH,
 					fadeStepH, fadeColor, countFade, isFadeIn);
 			break;
-		case 6:
-			MyView.this.drawEffectFade6(gGame, fadeColor, countFade, isFadeIn);
+		case FADE_TYPE_6:
+			drawEffectFade6(gGame, fadeColor, countFade, isFadeIn);
 			break;
 
 		default:
@@ -6028,7 +6028,7 @@ public class MyView {
         if (game.产兵计时器 % 5 == 0) {
         }
 
-        paintText(2);
+        paintText(Game.TEXT_TYPE_ABOUT);
     }
 
 
@@ -6063,31 +6063,31 @@ public class MyView {
         isFadeOn = true;
         countFade = 0;
         switch (fadeType) {
-            case 1:
+            case FADE_TYPE_1:
                 fadeFrameNumber = 7;
                 fadeUnitH = 512 / 32;
                 fadeStepH = 2;
                 fadeColor = 0xff000000;
                 break;
-            case 2:
+            case FADE_TYPE_2:
                 fadeFrameNumber = 7;
                 fadeUnitW = 16;
                 fadeStepW = 2;
                 fadeColor = 0xff000000;
                 break;
-            case 3:
+            case FADE_TYPE_3:
                 fadeFrameNumber = 7;
                 fadeUnitH = (512 / 16);
                 fadeStepH = (512 / 64);
                 fadeColor = 0xff000000;
                 break;
-            case 4:
+            case FADE_TYPE_4:
                 fadeFrameNumber = 7;
                 fadeUnitW = 30;
                 fadeStepW = 6;
                 fadeColor = 0xff000000;
                 break;
-            case 5:
+            case FADE_TYPE_5:
                 fadeFrameNumber = 7;
                 fadeUnitW = 24;
                 fadeStepW = 3;
@@ -6095,7 +6095,7 @@ public class MyView {
                 fadeStepH = 4;
                 fadeColor = 0xff000000;
                 break;
-            case 6:
+            case FADE_TYPE_6:
                 fadeFrameNumber = 15;
                 fadeColor = 0xff000000;
                 break;
@@ -6436,12 +6436,12 @@ public class MyView {
                 case MyCanvas.KEY_LS:
                     Game.mo.isMusicOn = true;
                     setStateAndUpdateRes(Game.STATE_COVER);
-                    fadeOpen(6, true);
+                    fadeOpen(FADE_TYPE_6, true);
                     break;
                 case MyCanvas.KEY_RS:
                     Game.mo.isMusicOn = false;
                     setStateAndUpdateRes(Game.STATE_COVER);
-                    fadeOpen(6, true);
+                    fadeOpen(FADE_TYPE_6, true);
                     break;
             }
         }
@@ -6520,7 +6520,7 @@ public class MyView {
         switch (keyCodePressed) {
             case MyCanvas.KEY_RS:
                 setStateAndUpdateRes(Game.STATE_LOADING);
-                fadeOpen(6, true);
+                fadeOpen(FADE_TYPE_6, true);
                 break;
         }
     }
@@ -6562,7 +6562,7 @@ public class MyView {
                         setStateAndUpdateRes(Game.STATE_STANDARD);
                         // Resuming play (state 3) comes with a type 6 fade-in, while the other
                         // items switch states without a fade.
-                        fadeOpen(6, true);
+                        fadeOpen(FADE_TYPE_6, true);
                         break;
                     case 1:
                         setStateAndUpdateRes(Game.STATE_OPTIONS);
