@@ -2293,7 +2293,7 @@ public class MyView {
 					// is not found in the grid. The matching Enemy of kind 3 uses them, drawn 5 px
 					// higher.
 					int x = 0, y = 0;
-					Tower tower = new Tower(0,
+					Tower tower = new Tower(Tower.塔,
 							Data.没关给予塔[关卡数][i]);
 					for (int j = 0; j < list_map.size(); j++) {
 						if (list_map.get(j).位置 == Data.没关给予塔位置[
@@ -3998,7 +3998,7 @@ public class MyView {
 							e.spr.setPosition(list_tower.get(i).塔_x, list_tower.get(i).塔_y + 20);
 							e.敌兵地图编号 = list_tower.get(i).塔_位置;
 							
-							if (list_tower.get(i)._type == 11) {
+							if (list_tower.get(i)._type == Tower.火菇) {
 								
 								e.喷火_x=list_tower.get(i).塔_x;
 								e.喷火_y=list_tower.get(i).塔_y;
@@ -4296,7 +4296,7 @@ public class MyView {
 
         for (int i = 0; i < list_enemy.size(); i++) {
             if (list_enemy.get(i).type == 3) {
-                if (list_enemy.get(i)._type == 11) {
+                if (list_enemy.get(i)._type == Tower.火菇) {
                     int h = list_enemy.get(i).spritex[list_enemy.get(i).塔等级].getAction();
                     // f is the base offset from 喷火_x/喷火_y. For example, action 5 draws the flame
                     // 70 px left of that point and action 13 draws it 90 px right of it.
@@ -4337,7 +4337,7 @@ public class MyView {
                     }
                 }
             } else if (list_enemy.get(i).type == 4) {
-                if (list_enemy.get(i)._type == 11) {
+                if (list_enemy.get(i)._type == Tower.火菇) {
                     int h = list_enemy.get(i).spr.getAction();
                     // With f at 0, the type 4 flame positions are the fixed offsets in each case.
                     // For example, action 1 draws 40 px right of and 80 px below 喷火_x/喷火_y.
@@ -4432,61 +4432,61 @@ public class MyView {
                         // are drawn where the bullet is, turned the same way. Types 2, 6 and 7 use
                         // the bullet's own stored angle minus 180.
                         if (list_tower.get(k).塔_ID == list_bullet.get(i).塔ID) {
-                            if (list_tower.get(k)._type == 8) {
+                            if (list_tower.get(k)._type == Tower.飞碟) {
                                 if (list_tower.get(k).塔_ID == list_bullet.get(i).塔ID) {
                                     if (!list_bullet.get(i).spriteX.getActionPlayOver()) {
                                         list_bullet.get(i).spriteX.paintRotate(gGame, list_tower.get(k).塔_x, list_tower.get(k).塔_y, list_tower.get(k).塔_x, list_tower.get(k).塔_y, list_bullet.get(i).飞碟角度);
                                     }
                                 }
                             }
-                            if (list_tower.get(k)._type == 10) {
+                            if (list_tower.get(k)._type == Tower.电蘑菇) {
                                 if (list_tower.get(k).塔_ID == list_bullet.get(i).塔ID) {
                                     if (!list_bullet.get(i).spriteX.getActionPlayOver()) {
                                         list_bullet.get(i).spriteX.paintClip(gGame, list_tower.get(k).塔_x, list_tower.get(k).塔_y - 32, list_tower.get(k).塔_x, list_tower.get(k).塔_y - 32, list_bullet.get(i).spriteX.getFrameWidth(), (int) list_bullet.get(i).距离, list_tower.get(k).塔角度比 - 180);
                                     }
                                 }
                             }
-                            if (list_tower.get(k)._type == 4) {
+                            if (list_tower.get(k)._type == Tower.雪花) {
                                 if (list_tower.get(k).塔_ID == list_bullet.get(i).塔ID) {
                                     list_bullet.get(i).spriteX.paintClip(gGame, list_bullet.get(i).spriteX.getX(), list_bullet.get(i).spriteX.getY(), list_bullet.get(i).spriteX.getX(), list_bullet.get(i).spriteX.getY(), list_bullet.get(i).spriteX.getFrameWidth(), list_bullet.get(i).spriteX.getFrameHeight(), list_tower.get(k).塔角度比 - 180);
                                 }
 
                             }
-                            if (list_tower.get(k)._type == 3) {
+                            if (list_tower.get(k)._type == Tower.齿轮) {
                                 if (list_tower.get(k).塔_ID == list_bullet.get(i).塔ID) {
                                     list_bullet.get(i).spriteX.paintClip(gGame, list_bullet.get(i).spriteX.getX(), list_bullet.get(i).spriteX.getY(), list_bullet.get(i).spriteX.getX(), list_bullet.get(i).spriteX.getY(), list_bullet.get(i).spriteX.getFrameWidth(), list_bullet.get(i).spriteX.getFrameHeight(), list_tower.get(k).塔角度比 - 180);
                                 }
                             }
-                            if (list_tower.get(k)._type == 1) {
+                            if (list_tower.get(k)._type == Tower.细菌) {
                                 if (list_tower.get(k).塔_ID == list_bullet.get(i).塔ID) {
                                     list_bullet.get(i).spriteX.paintClip(gGame, list_bullet.get(i).spriteX.getX(), list_bullet.get(i).spriteX.getY(), list_bullet.get(i).spriteX.getX(), list_bullet.get(i).spriteX.getY(), list_bullet.get(i).spriteX.getFrameWidth(), list_bullet.get(i).spriteX.getFrameHeight(), list_tower.get(k).塔角度比 - 180);
                                 }
                             }
-                            if (list_tower.get(k)._type == 5) {
+                            if (list_tower.get(k)._type == Tower.大王花) {
                                 if (list_tower.get(k).塔_ID == list_bullet.get(i).塔ID) {
                                     if (!list_bullet.get(i).spriteX.getActionPlayOver()) {
                                         list_bullet.get(i).spriteX.paintRotate(gGame, list_tower.get(k).塔_x, list_tower.get(k).塔_y, list_tower.get(k).塔_x, list_tower.get(k).塔_y, 0);
                                     }
                                 }
                             }
-                            if (list_tower.get(k)._type == 9) {
+                            if (list_tower.get(k)._type == Tower.冰菇) {
                                 if (list_tower.get(k).塔_ID == list_bullet.get(i).塔ID) {
                                     if (!list_bullet.get(i).spriteX.getActionPlayOver()) {
                                         list_bullet.get(i).spriteX.paintRotate(gGame, list_tower.get(k).塔_x, list_tower.get(k).塔_y, list_tower.get(k).塔_x, list_tower.get(k).塔_y, 0);
                                     }
                                 }
                             }
-                            if (list_tower.get(k)._type == 2) {
+                            if (list_tower.get(k)._type == Tower.大黄风) {
                                 if (list_tower.get(k).塔_ID == list_bullet.get(i).塔ID) {
                                     list_bullet.get(i).spriteX.paintRotate(gGame, list_bullet.get(i).spriteX.getX(), list_bullet.get(i).spriteX.getY(), list_bullet.get(i).spriteX.getX(), list_bullet.get(i).spriteX.getY(), list_bullet.get(i).大黄蜂角度 - 180);
                                 }
                             }
-                            if (list_tower.get(k)._type == 6) {
+                            if (list_tower.get(k)._type == Tower.花火) {
                                 if (list_tower.get(k).塔_ID == list_bullet.get(i).塔ID) {
                                     list_bullet.get(i).spriteX.paintRotate(gGame, list_bullet.get(i).spriteX.getX(), list_bullet.get(i).spriteX.getY(), list_bullet.get(i).spriteX.getX(), list_bullet.get(i).spriteX.getY(), list_bullet.get(i).花火角度 - 180);
                                 }
                             }
-                            if (list_tower.get(k)._type == 7) {
+                            if (list_tower.get(k)._type == Tower.心小箭) {
                                 if (list_tower.get(k).塔_ID == list_bullet.get(i).塔ID) {
                                     list_bullet.get(i).spriteX.paintRotate(gGame, list_bullet.get(i).spriteX.getX(), list_bullet.get(i).spriteX.getY(), list_bullet.get(i).spriteX.getX(), list_bullet.get(i).spriteX.getY(), list_bullet.get(i).心小箭角度 - 180);
                                 }
@@ -4631,7 +4631,7 @@ public class MyView {
 
             if (!新兵种介绍 && list_tower.size() != 0) {
                 for (int i = 0; i < list_tower.size(); i++) {
-                    if (list_tower.get(i)._type == 2 || list_tower.get(i)._type == 3 || list_tower.get(i)._type == 10 || list_tower.get(i)._type == 8) {
+                    if (list_tower.get(i)._type == Tower.大黄风 || list_tower.get(i)._type == Tower.齿轮 || list_tower.get(i)._type == Tower.电蘑菇 || list_tower.get(i)._type == Tower.飞碟) {
                         if (list_tower.get(i).开炮效果 != null) {
                             // The flash is painted only while its action runs and the tower has no
                             // buff. Otherwise it is set back to action 0, paused and hidden.
@@ -5401,7 +5401,7 @@ public class MyView {
                                 变身塔.敌兵地图编号 = list_tower.get(i).塔_位置;
                                 // Only _type 11 gets flame coordinates, because the flame drawing
                                 // above reads 喷火_x/喷火_y only for _type 11 entries.
-                                if (list_tower.get(i)._type == 11) {
+                                if (list_tower.get(i)._type == Tower.火菇) {
                                     变身塔.喷火_x = list_tower.get(i).塔_x;
                                     变身塔.喷火_y = list_tower.get(i).塔_y;
                                 }
@@ -9350,14 +9350,14 @@ public class MyView {
 		// The ID is raised before the money check, so a failed build still uses up an ID. IDs stay
 		// unique but can have gaps.
 		塔的ID+=1;
-		Tower t = new Tower(0, _type);
+		Tower t = new Tower(Tower.塔, _type);
 		if (金钱>=Data.升级金钱[t._type][0]){}else{ return;};//钱不够就不建塔
 		//对变量赋值
 		塔_X = 选择背景_X + 32;
 		塔_Y=  选择背景_Y + 32 - 5;
 		t.塔_x=  塔_X;
 		t.塔_y=  塔_Y;
-		if(_type==2||_type==3||_type==10||_type==8)
+		if(_type==Tower.大黄风||_type==Tower.齿轮||_type==Tower.电蘑菇||_type==Tower.飞碟)
 		{
 			t.开炮效果.setPosition( 塔_X, 塔_Y);
 			t.开炮效果.setActionPlayPause(true);
@@ -9397,7 +9397,7 @@ public class MyView {
 		my.塔等级=t.塔_等级;
 		my.spritex_x=选择背景_X;
 		my.spritex_y=选择背景_Y-5;
-		if(_type==11)//火箭特殊设定
+		if(_type==Tower.火菇)//火箭特殊设定
 		{
 			my.喷火_x=my.spritex_x + 32;
 			my.喷火_y =my.spritex_y+32-5;
@@ -10225,7 +10225,7 @@ public class MyView {
 							教程绘制 = true;
 							教程计时器加 = true;
 
-							Gold a = new Gold(5);
+							Gold a = new Gold(Gold.道具_随即);
 							a.敌兵种类 = 0;
 							a.X = (int) 随即道具X;
 							a.Y = (int) 随即道具Y;
@@ -10531,7 +10531,7 @@ public class MyView {
                 if (list_tower.get(循环1).list_target.size() == 0) {
                 } else {
                     if (list_tower.get(循环1).塔_计时器 % 3 == 0) {
-                        if (list_tower.get(循环1)._type == 10) {
+                        if (list_tower.get(循环1)._type == Tower.电蘑菇) {
                             Bullet bullet = new Bullet(list_tower.get(循环1)._type, list_tower.get(循环1).塔_ID, list_tower.get(循环1).塔_等级,
                                     list_tower.get(循环1).塔_优先攻击目标ID, list_tower.get(循环1).塔_buff);
                             list_tower.get(循环1).开炮效果.setActionPlayPause(false);
@@ -10551,7 +10551,7 @@ public class MyView {
                                 }
                             }
                             list_bullet.add(bullet);
-                        } else if (list_tower.get(循环1)._type == 11) {
+                        } else if (list_tower.get(循环1)._type == Tower.火菇) {
                             if (!音效关闭) {
                                 // Combined with the %3 check above, this sound plays only at timer
                                 // multiples of 30.
@@ -10625,7 +10625,7 @@ public class MyView {
                     if (list_tower.get(循环1).塔_计时器 == 0) {
                         list_tower.get(循环1).塔_计时器 = 1;
                     } else if (list_tower.get(循环1).塔_计时器 == 2) {
-                        if (list_tower.get(循环1)._type == 0) {
+                        if (list_tower.get(循环1)._type == Tower.三炮) {
                             if (!音效关闭) {
                                 Game.mo.voiceStartSound(20);
                             }
@@ -10656,7 +10656,7 @@ public class MyView {
                                     break;
                                 }
                             }
-                        } else if (list_tower.get(循环1)._type == 8) {
+                        } else if (list_tower.get(循环1)._type == Tower.飞碟) {
                             list_tower.get(循环1).塔_开炮开关 = true;
                             Bullet bullet = new Bullet(list_tower.get(循环1)._type, list_tower.get(循环1).塔_ID, list_tower.get(循环1).塔_等级,
                                     list_tower.get(循环1).塔_优先攻击目标ID, list_tower.get(循环1).塔_buff);
@@ -10668,7 +10668,7 @@ public class MyView {
                                 Game.mo.voiceStartSound(28);
                             }
                             list_bullet.add(bullet);
-                        } else if (list_tower.get(循环1)._type == 4) {
+                        } else if (list_tower.get(循环1)._type == Tower.雪花) {
                             list_tower.get(循环1).塔_开炮开关 = true;
                             Bullet bullet = new Bullet(list_tower.get(循环1)._type, list_tower.get(循环1).塔_ID, list_tower.get(循环1).塔_等级,
                                     list_tower.get(循环1).塔_优先攻击目标ID, list_tower.get(循环1).塔_buff);
@@ -10681,7 +10681,7 @@ public class MyView {
                                 Game.mo.voiceStartSound(24);
                             }
                             list_bullet.add(bullet);
-                        } else if (list_tower.get(循环1)._type == 3) {
+                        } else if (list_tower.get(循环1)._type == Tower.齿轮) {
                             list_tower.get(循环1).塔_开炮开关 = true;
                             Bullet bullet = new Bullet(list_tower.get(循环1)._type, list_tower.get(循环1).塔_ID, list_tower.get(循环1).塔_等级,
                                     list_tower.get(循环1).塔_优先攻击目标ID, list_tower.get(循环1).塔_buff);
@@ -10696,7 +10696,7 @@ public class MyView {
                                 Game.mo.voiceStartSound(23);
                             }
                             list_bullet.add(bullet);
-                        } else if (list_tower.get(循环1)._type == 1) {
+                        } else if (list_tower.get(循环1)._type == Tower.细菌) {
                             list_tower.get(循环1).塔_开炮开关 = true;
                             Bullet bullet = new Bullet(list_tower.get(循环1)._type, list_tower.get(循环1).塔_ID, list_tower.get(循环1).塔_等级,
                                     list_tower.get(循环1).塔_优先攻击目标ID, list_tower.get(循环1).塔_buff);
@@ -10709,7 +10709,7 @@ public class MyView {
                                 Game.mo.voiceStartSound(21);
                             }
                             list_bullet.add(bullet);
-                        } else if (list_tower.get(循环1)._type == 5) {
+                        } else if (list_tower.get(循环1)._type == Tower.大王花) {
                             list_tower.get(循环1).塔_开炮开关 = true;
                             Bullet bullet = new Bullet(list_tower.get(循环1)._type, list_tower.get(循环1).塔_ID, list_tower.get(循环1).塔_等级,
                                     list_tower.get(循环1).塔_优先攻击目标ID, list_tower.get(循环1).塔_buff);
@@ -10722,7 +10722,7 @@ public class MyView {
                                 Game.mo.voiceStartSound(25);
                             }
                             list_bullet.add(bullet);
-                        } else if (list_tower.get(循环1)._type == 9) {
+                        } else if (list_tower.get(循环1)._type == Tower.冰菇) {
                             list_tower.get(循环1).塔_开炮开关 = true;
                             Bullet bullet = new Bullet(list_tower.get(循环1)._type, list_tower.get(循环1).塔_ID, list_tower.get(循环1).塔_等级,
                                     list_tower.get(循环1).塔_优先攻击目标ID, list_tower.get(循环1).塔_buff);
@@ -10735,7 +10735,7 @@ public class MyView {
                                 Game.mo.voiceStartSound(29);
                             }
                             list_bullet.add(bullet);
-                        } else if (list_tower.get(循环1)._type == 2) {
+                        } else if (list_tower.get(循环1)._type == Tower.大黄风) {
                             list_tower.get(循环1).塔_开炮开关 = true;
                             Bullet bullet = new Bullet(list_tower.get(循环1)._type, list_tower.get(循环1).塔_ID, list_tower.get(循环1).塔_等级,
                                     list_tower.get(循环1).塔_优先攻击目标ID, list_tower.get(循环1).塔_buff);
@@ -10750,7 +10750,7 @@ public class MyView {
                                 Game.mo.voiceStartSound(22);
                             }
                             list_bullet.add(bullet);
-                        } else if (list_tower.get(循环1)._type == 6) {
+                        } else if (list_tower.get(循环1)._type == Tower.花火) {
                             list_tower.get(循环1).塔_开炮开关 = true;
                             Bullet bullet = new Bullet(list_tower.get(循环1)._type, list_tower.get(循环1).塔_ID, list_tower.get(循环1).塔_等级,
                                     list_tower.get(循环1).塔_优先攻击目标ID, list_tower.get(循环1).塔_buff);
@@ -10763,7 +10763,7 @@ public class MyView {
                                 Game.mo.voiceStartSound(26);
                             }
                             list_bullet.add(bullet);
-                        } else if (list_tower.get(循环1)._type == 7) {
+                        } else if (list_tower.get(循环1)._type == Tower.心小箭) {
                             list_tower.get(循环1).塔_开炮开关 = true;
                             // Type 7 fires only at ground (type 0) entries carrying the locked ID.
                             // It fires one fan of Data.心小箭加载弹药[塔_等级] arrows per cycle.
@@ -11073,7 +11073,7 @@ public class MyView {
 			for(int k=0; k<list_bullet.size(); k++)//遍历所有子弹信息。
 			{
 				//类型2和6的子弹只在第一次取得飞行方向，之后沿直线飞行。
-				if(list_bullet.get(k)._type==2 || list_bullet.get(k)._type==6)
+				if(list_bullet.get(k)._type==Bullet.子弹_大黄风 || list_bullet.get(k)._type==Bullet.子弹_花火)
 				{
 					// Types 2 and 6 set 只获取一次值 only once a target is found, then fly straight on
 					// that velocity.
@@ -11174,8 +11174,8 @@ public class MyView {
 					
 					list_bullet.get(k).spriteX.move(list_bullet.get(k).飞出去_x, list_bullet.get(k).飞出去_y);
 				}
-				if(list_bullet.get(k)._type==0 || list_bullet.get(k)._type==4 ||
-						list_bullet.get(k)._type==3 || list_bullet.get(k)._type==1)
+				if(list_bullet.get(k)._type==Bullet.子弹_三炮 || list_bullet.get(k)._type==Bullet.子弹_雪花 ||
+						list_bullet.get(k)._type==Bullet.子弹_齿轮 || list_bullet.get(k)._type==Bullet.子弹_细菌)
 				{
 						for (int j=0; j<list_enemy.size(); j++)
 						{
@@ -11263,7 +11263,7 @@ public class MyView {
 				}
 				// Type 7 moves by 心小箭_x/心小箭_y, which this method never sets. Types other than 0 to
 				// 4, 6 and 7 are not moved here.
-				if (list_bullet.get(k)._type==7){
+				if (list_bullet.get(k)._type==Bullet.子弹_心小箭){
 					list_bullet.get(k).spriteX.move(list_bullet.get(k).心小箭_x, list_bullet.get(k).心小箭_y);
 				}
 			}	
@@ -11291,7 +11291,7 @@ public class MyView {
             // Each bullet _type has its own hit rule. Types outside 1 to 10 are left untouched and
             // never removed here.
             switch (list_bullet.get(k)._type) {
-                case 1:
+                case Bullet.子弹_细菌:
                     for (int j = 0; j < list_enemy.size(); j++) {
                         if (list_enemy.get(j).type==0) {
                             if(list_enemy.get(j).敌兵_ID==list_bullet.get(k).敌兵ID){
@@ -11353,7 +11353,7 @@ public class MyView {
                         }
                     }
                     break;
-                case 2: // 大黄风
+                case Bullet.子弹_大黄风: // 大黄风
                     for (int j = 0; j < list_enemy.size(); j++) {
                         if (list_enemy.get(j).type==0) {
                             if(list_bullet.get(k).spriteX.getX()>=list_enemy.get(j).spr.getX()-(list_enemy.get(j).spr.getFrameWidth()/2)
@@ -11372,7 +11372,7 @@ public class MyView {
                                     for (int i = 0; i <list_tower.size() ; i++) {
                                         // Only a tower with _type 2 and the matching 塔_ID collects
                                         // the Target, and a new one is added on every fresh hit.
-                                        if(list_tower.get(i).塔_ID==list_bullet.get(k).塔ID&&list_tower.get(i)._type==2){
+                                        if(list_tower.get(i).塔_ID==list_bullet.get(k).塔ID&&list_tower.get(i)._type==Tower.大黄风){
                                             Target mm = new Target(list_tower.get(i).打击效果,list_enemy.get(j).敌兵_ID);
                                             mm.打击特效.setVisible(true);
                                             list_tower.get(i).list_大黄风.add(mm);
@@ -11383,7 +11383,7 @@ public class MyView {
                         }
                     }
                     break;
-                case 3:
+                case Bullet.子弹_齿轮:
                     for (int j = 0; j < list_enemy.size(); j++) {
                         if (list_enemy.get(j).type==0) {
                             if(list_enemy.get(j).敌兵_ID==list_bullet.get(k).敌兵ID){
@@ -11436,7 +11436,7 @@ public class MyView {
                         }
                     }
                     break;
-                case 4:
+                case Bullet.子弹_雪花:
                     for (int j = 0; j < list_enemy.size(); j++) {
                         if (list_enemy.get(j).type==0) {
                             if(list_enemy.get(j).敌兵_ID==list_bullet.get(k).敌兵ID){
@@ -11504,7 +11504,7 @@ public class MyView {
                         }
                     }
                     break;
-                case 5: // 特效大王花
+                case Bullet.子弹_大王花: // 特效大王花
                     // Damage is dealt on every call while the sprite is on sequence 3, and the
                     // bullet stays in the list meanwhile. It is removed only once its animation
                     // has played out on another sequence.
@@ -11570,7 +11570,7 @@ public class MyView {
                         }
                     }
                     break;
-                case 6: // 花火
+                case Bullet.子弹_花火: // 花火
                     for (int j = 0; j < list_enemy.size(); j++) {
                         if (list_enemy.get(j).type==0) {
                             if(list_bullet.get(k).spriteX.getX()>=list_enemy.get(j).spr.getX()-(list_enemy.get(j).spr.getFrameWidth()/2)
@@ -11621,7 +11621,7 @@ public class MyView {
                         }
                     }
                     break;
-                case 7:
+                case Bullet.子弹_心小箭:
                     for (int j = 0; j < list_enemy.size(); j++) {
                         if (list_enemy.get(j).type==0) {
                             if(list_enemy.get(j).type==0&&list_enemy.get(j)._type<100){
@@ -11656,7 +11656,7 @@ public class MyView {
                         }
                     }
                     break;
-                case 8: // 飞碟
+                case Bullet.子弹_飞碟: // 飞碟
                     for (int j = 0; j < list_enemy.size(); j++) {
                         if (list_enemy.get(j).type==0) {
                             if(list_enemy.get(j).敌兵_ID == list_bullet.get(k).敌兵ID) {
@@ -11698,7 +11698,7 @@ public class MyView {
                         }
                     }
                     break;
-                case 9: // 冰菇
+                case Bullet.子弹_冰菇: // 冰菇
                     if(list_bullet.get(k).spriteX.getSequence()==3){
                         for (int i = 0; i <list_tower.size() ; i++) {
                             if(list_tower.get(i).塔_ID==list_bullet.get(k).塔ID){
@@ -11741,7 +11741,7 @@ public class MyView {
                         }
                     }
                     break;
-                case 10:
+                case Bullet.子弹_电蘑菇:
                     for (int j = 0; j < list_enemy.size(); j++) {
                         if (list_enemy.get(j).type==0) {
                             // The target is marked as attacked on every call while this bullet
@@ -11813,7 +11813,7 @@ public class MyView {
                  // Aims 20 pixels above the enemy's anchor. Type 10 towers aim at the anchor
                  // itself.
                  目标y = list_enemy.get(j).spr.getY()-20 ;
-                 if(list_tower.get(i)._type==10) {
+                 if(list_tower.get(i)._type==Tower.电蘑菇) {
                	  目标y = list_enemy.get(j).spr.getY(); 
                  }
 
@@ -11841,25 +11841,25 @@ public class MyView {
                  }
                  // Copies the angle into this tower's matching bullet only while its switch is
                  // false. Setting the switch locks the direction after the first update.
-                 if(list_tower.get(i)._type==8) {
+                 if(list_tower.get(i)._type==Tower.飞碟) {
                      for(int ff=0;ff<list_bullet.size();ff++) {
-                    	 if (list_bullet.get(ff)._type==8 && list_bullet.get(ff).飞碟开关 ==false && list_bullet.get(ff).敌兵ID == list_enemy.get(j).敌兵_ID && list_bullet.get(ff).塔ID == list_tower.get(i).塔_ID) {
+                    	 if (list_bullet.get(ff)._type==Bullet.子弹_飞碟 && list_bullet.get(ff).飞碟开关 ==false && list_bullet.get(ff).敌兵ID == list_enemy.get(j).敌兵_ID && list_bullet.get(ff).塔ID == list_tower.get(i).塔_ID) {
                            	      list_bullet.get(ff).飞碟角度 = list_tower.get(i).塔角度比 ;
                            	      list_bullet.get(ff).飞碟开关 = true;
                            	  }   
                      }
                 }
-                if(list_tower.get(i)._type==6) {
+                if(list_tower.get(i)._type==Tower.花火) {
                     for(int ff=0;ff<list_bullet.size();ff++) {
-                   	 if (list_bullet.get(ff)._type==6 && list_bullet.get(ff).花火开关 ==false && list_bullet.get(ff).敌兵ID == list_enemy.get(j).敌兵_ID && list_bullet.get(ff).塔ID == list_tower.get(i).塔_ID) {
+                   	 if (list_bullet.get(ff)._type==Bullet.子弹_花火 && list_bullet.get(ff).花火开关 ==false && list_bullet.get(ff).敌兵ID == list_enemy.get(j).敌兵_ID && list_bullet.get(ff).塔ID == list_tower.get(i).塔_ID) {
                           	      list_bullet.get(ff).花火角度 = list_tower.get(i).塔角度比 ;
                           	      list_bullet.get(ff).花火开关 = true;
                           	  }   
                     }
                }
-                if(list_tower.get(i)._type==2) {
+                if(list_tower.get(i)._type==Tower.大黄风) {
                     for(int ff=0;ff<list_bullet.size();ff++) {
-                   	 if (list_bullet.get(ff)._type==2 && list_bullet.get(ff).大黄风开关 ==false && list_bullet.get(ff).敌兵ID == list_enemy.get(j).敌兵_ID && list_bullet.get(ff).塔ID == list_tower.get(i).塔_ID) {
+                   	 if (list_bullet.get(ff)._type==Bullet.子弹_大黄风 && list_bullet.get(ff).大黄风开关 ==false && list_bullet.get(ff).敌兵ID == list_enemy.get(j).敌兵_ID && list_bullet.get(ff).塔ID == list_tower.get(i).塔_ID) {
                    		 list_bullet.get(ff).大黄蜂角度= list_tower.get(i).塔角度比 ;
                    		 list_bullet.get(ff).大黄风开关 = true;
                           	  }   
@@ -11910,7 +11910,7 @@ public void 心小箭角度() {
 	for(int i=0;i<list_bullet.size();i++) {
 		// The angle is computed once per arrow, from its start point and its offset. The int cast
 		// keeps it in whole degrees.
-		if (list_bullet.get(i)._type==7 && list_bullet.get(i).心小箭开关 ==false) {
+		if (list_bullet.get(i)._type==Bullet.子弹_心小箭 && list_bullet.get(i).心小箭开关 ==false) {
 			list_bullet.get(i).心小箭开关=true;
 	 double x=list_bullet.get(i).心小箭起始坐标x;
 	 double y=list_bullet.get(i).心小箭起始坐标y;
@@ -12194,7 +12194,7 @@ public void 飞碟检测(int 宽,int 塔ID,int 塔_优先攻击目标ID,float �
 	public void 随即建塔_实行2(int x, int y, int 位置) {
 		int _type;
 		if(关卡数==0&&教程随即建塔) {
-			_type=10;
+			_type=Tower.电蘑菇;
 			for(int i = 0 ; i<list_tower.size() ; i++) {
 				// Removes the tutorial tower on cell 59 together with its companion, which is
 				// linked by ID 塔_ID+1000.
@@ -12215,7 +12215,7 @@ public void 飞碟检测(int 宽,int 塔ID,int 塔_优先攻击目标ID,float �
 		// Values of 5 and up build a normal tower. Below 5 the tower is built at level 2 and plays
 		// the transform effect.
 		if(概率>=5) {
-			Tower tower = new Tower(0,_type);// 新建对象
+			Tower tower = new Tower(Tower.塔, _type);// 新建对象
 			tower.塔_x = x;//定义坐标
 			tower.塔_y = y;//定义坐标
 			if(!音效关闭) Game.mo.voiceStartSound(15);//点击建塔的声音
@@ -12243,7 +12243,7 @@ public void 飞碟检测(int 宽,int 塔ID,int 塔_优先攻击目标ID,float �
 			my.塔等级 = tower.塔_等级;
 			my.spritex_x = x-32;//变身建筑的x
 			my.spritex_y = y-32-5;//变身建筑的y
-			if(_type==11) {
+			if(_type==Tower.火菇) {
 				my.喷火_x = x;//变身烈火龙喷火x
 				my.喷火_y = y-5;//变身烈火龙喷火y
 			}
@@ -12255,7 +12255,7 @@ public void 飞碟检测(int 宽,int 塔ID,int 塔_优先攻击目标ID,float �
 			选择建塔 = false;
 			判断当前位置是否可用 = false;
 		}else {
-			Tower tower = new Tower(0,_type);// 新建对象
+			Tower tower = new Tower(Tower.塔, _type);// 新建对象
 			tower.塔_x = x;//定义坐标
 			tower.塔_y = y;//定义坐标
 			if(!音效关闭) Game.mo.voiceStartSound(15);//点击建塔的声音
@@ -12276,7 +12276,7 @@ public void 飞碟检测(int 宽,int 塔ID,int 塔_优先攻击目标ID,float �
 			my.塔等级 = 2;
 			my.spritex_x = x-32;//变身建筑的x
 			my.spritex_y = y-32-5;//变身建筑的y
-			if(_type==11) {
+			if(_type==Tower.火菇) {
 				my.喷火_x = x;//变身烈火龙喷火x
 				my.喷火_y = y-5;//变身烈火龙喷火y
 			}
@@ -13148,7 +13148,7 @@ public void 飞碟检测(int 宽,int 塔ID,int 塔_优先攻击目标ID,float �
 				  // type 1 and 80–99 gives type 2.
 				  if(f<=3)
 				  {
-					Gold gold=new Gold(3);//0,1,2是普通金币
+					Gold gold=new Gold(Gold.道具_魔棒);//0,1,2是普通金币
 					gold.敌兵种类=敌兵种类;
 					gold.X=x;
 					gold.Y=y;
@@ -13157,7 +13157,7 @@ public void 飞碟检测(int 宽,int 塔ID,int 塔_优先攻击目标ID,float �
 				  }
 				  else if(f<=6)
 				  {
-					Gold gold=new Gold(4);//0,1,2是普通金币
+					Gold gold=new Gold(Gold.道具_全屏);//0,1,2是普通金币
 					gold.敌兵种类=敌兵种类;
 					gold.X=x;
 					gold.Y=y;
@@ -13166,7 +13166,7 @@ public void 飞碟检测(int 宽,int 塔ID,int 塔_优先攻击目标ID,float �
 				  }
 				  else if(f<=9)
 				  {
-					Gold gold=new Gold(5);//0,1,2是普通金币
+					Gold gold=new Gold(Gold.道具_随即);//0,1,2是普通金币
 					gold.敌兵种类=敌兵种类;
 					gold.X=x;
 					gold.Y=y;
@@ -13175,7 +13175,7 @@ public void 飞碟检测(int 宽,int 塔ID,int 塔_优先攻击目标ID,float �
 				  }
 				  else if(f<=12)
 				  {
-					Gold gold=new Gold(6);//0,1,2是普通金币
+					Gold gold=new Gold(Gold.道具_金币);//0,1,2是普通金币
 					gold.敌兵种类=敌兵种类;
 					gold.X=x;
 					gold.Y=y;
@@ -13184,7 +13184,7 @@ public void 飞碟检测(int 宽,int 塔ID,int 塔_优先攻击目标ID,float �
 				  }
 				  else if(f<=15)
 				  {
-					Gold gold=new Gold(7);//0,1,2是普通金币
+					Gold gold=new Gold(Gold.道具_满级);//0,1,2是普通金币
 					gold.敌兵种类=敌兵种类;
 					gold.X=x;
 					gold.Y=y;
@@ -13193,7 +13193,7 @@ public void 飞碟检测(int 宽,int 塔ID,int 塔_优先攻击目标ID,float �
 				  }
 				  else if(f<=18)
 				  {
-					Gold gold=new Gold(8);//0,1,2是普通金币
+					Gold gold=new Gold(Gold.道具_药水);//0,1,2是普通金币
 					gold.敌兵种类=敌兵种类;
 					gold.X=x;
 					gold.Y=y;
@@ -13202,7 +13202,7 @@ public void 飞碟检测(int 宽,int 塔ID,int 塔_优先攻击目标ID,float �
 				  }
 				  else if(f<50)
 				  {
-					Gold gold=new Gold(0);//0,1,2是普通金币
+					Gold gold=new Gold(Gold.小);//0,1,2是普通金币
 					gold.敌兵种类=敌兵种类;
 					gold.X=x;
 					gold.Y=y;
@@ -13211,7 +13211,7 @@ public void 飞碟检测(int 宽,int 塔ID,int 塔_优先攻击目标ID,float �
 				  }
 				  else if(f<80)
 				  {
-					Gold gold=new Gold(1);//0,1,2是普通金币
+					Gold gold=new Gold(Gold.中);//0,1,2是普通金币
 					gold.敌兵种类=敌兵种类;
 					gold.X=x;
 					gold.Y=y;
@@ -13220,7 +13220,7 @@ public void 飞碟检测(int 宽,int 塔ID,int 塔_优先攻击目标ID,float �
 				  }
 				  else if(f<100)
 				  {
-					Gold gold=new Gold(2);//0,1,2是普通金币
+					Gold gold=new Gold(Gold.大);//0,1,2是普通金币
 					gold.敌兵种类=敌兵种类;
 					gold.X=x;
 					gold.Y=y;
@@ -13303,39 +13303,39 @@ public void 飞碟检测(int 宽,int 塔ID,int 塔_优先攻击目标ID,float �
 					  {
 					      // Plain coins (types 0–2) fly to the fixed point (20, 507). Types 3–8
 					      // fly to the function key they refill.
-					      case 0:
+					      case Gold.小:
 					    		x=20;
 								y=507;
 					    		break;
-					      case 1:
+					      case Gold.中:
 					    		x=20;
 								y=507;
 					    		break;
-					      case 2:
+					      case Gold.大:
 					    		x=20;
 								y=507;
 					          break;
-					      case 3:
+					      case Gold.道具_魔棒:
 					    		x=功能键_魔棒.getX();
 								y=功能键_魔棒.getY();
 					          break;
-					      case 4:
+					      case Gold.道具_全屏:
 					    		x=功能键_全屏杀.getX();
 								y=功能键_全屏杀.getY();
 							  break;
-					      case 5:
+					      case Gold.道具_随即:
 					    		x=功能键_随机建塔.getX();
 								y=功能键_随机建塔.getY();
 							  break;
-					      case 6:
+					      case Gold.道具_金币:
 					    		x=功能键_金币.getX();
 								y=功能键_金币.getY();
 							  break;
-					      case 7:
+					      case Gold.道具_满级:
 					    		x=功能键_升满级.getX();
 								y=功能键_升满级.getY();
 							  break;
-					      case 8:
+					      case Gold.道具_药水:
 					    		x=功能键_加血.getX();
 								y=功能键_加血.getY();
 							  break;
@@ -13430,7 +13430,7 @@ public void 飞碟检测(int 宽,int 塔ID,int 塔_优先攻击目标ID,float �
 							  
 							  switch(list_额外金币.get(i)._type)
 							  {
-							  case 0:
+							  case Gold.小:
 								  // Money is capped at 9999, so 9985 plus a type 1 coin gives 9999
 								  // rather than 10005.
 								  if(金钱+10<9999)
@@ -13442,7 +13442,7 @@ public void 飞碟检测(int 宽,int 塔ID,int 塔_优先攻击目标ID,float �
 									  金钱=9999;
 								  }
 								  break;
-							  case 1:
+							  case Gold.中:
 								  if(金钱+20<9999)
 								  {
 									  金钱+=20;
@@ -13452,7 +13452,7 @@ public void 飞碟检测(int 宽,int 塔ID,int 塔_优先攻击目标ID,float �
 									  金钱=9999;
 								  }
 								  break;
-							  case 2:
+							  case Gold.大:
 								  if(金钱+30<9999)
 								  {
 									  金钱+=30;
@@ -13462,13 +13462,13 @@ public void 飞碟检测(int 宽,int 塔ID,int 塔_优先攻击目标ID,float �
 									  金钱=9999;
 								  }
 								  break;
-							  case 3:
+							  case Gold.道具_魔棒:
 								  game.商品魔棒++;
 								  break;
-							  case 4:
+							  case Gold.道具_全屏:
 								  game.商品全屏杀++;
 								  break;
-							  case 5:
+							  case Gold.道具_随即:
 								  //拥有随即建塔
 								  if(关卡数==0&&波数==2&&教程随即建塔==true)
 								  {
@@ -13476,13 +13476,13 @@ public void 飞碟检测(int 宽,int 塔ID,int 塔_优先攻击目标ID,float �
 								  }
 								  game.商品随机建塔++;
 								  break;
-							  case 6:
+							  case Gold.道具_金币:
 								  game.商品金币++;
 								  break;
-							  case 7:
+							  case Gold.道具_满级:
 								  game.商品升满级++;
 								  break;
-							  case 8:
+							  case Gold.道具_药水:
 								  game.商品加血++;
 								  break;
 							  }
