@@ -1077,8 +1077,8 @@ public class MyView {
 			更多游戏[1] = Util.loadImage("gengduo/more_n");
 			// Places the more-games button at the bottom right of the 832 x 512 screen, 10 px from
 			// the right and 20 px from the bottom. A 100 x 60 image lands at 722, 432.
-			更多游戏_x = 832 - 更多游戏[0].getWidth() - 10;
-			更多游戏_y = 512 - 更多游戏[0].getHeight() - 20;
+			更多游戏_x = MyCanvas.WIDTH_SCREEN - 更多游戏[0].getWidth() - 10;
+			更多游戏_y = MyCanvas.HEIGHT_SCREEN - 更多游戏[0].getHeight() - 20;
 			帮助框 = Util.loadImage("help/xintongyongban");
 			关于文字 = Util.loadImage("about/guanyu");
 			关于 = Util.loadImage("about/about");
@@ -1173,7 +1173,7 @@ public class MyView {
 			封面设置 = new SpriteX(sd);
 			封面设置.setAction(2);
 			封面设置.setPosition(
-					832 - 封面设置.getFrameWidth() / 2 - 7,
+					MyCanvas.WIDTH_SCREEN - 封面设置.getFrameWidth() / 2 - 7,
 					封面设置.getFrameHeight());
 			// 封面设置
 
@@ -1190,7 +1190,7 @@ public class MyView {
 			} else {
 				封面设置音乐.setAction(6);
 			}
-			封面设置音乐.setPosition(832 // 音乐
+			封面设置音乐.setPosition(MyCanvas.WIDTH_SCREEN // 音乐
 					- 封面设置.getFrameWidth() / 2
 					- 7,
 					封面设置.getY() + 封面设置音乐.getFrameHeight() + 10);
@@ -1201,21 +1201,21 @@ public class MyView {
 			} else {
 				封面设置音效.setAction(2);
 			}
-			封面设置音效.setPosition(832 // 音效
+			封面设置音效.setPosition(MyCanvas.WIDTH_SCREEN // 音效
 					- 封面设置.getFrameWidth() / 2
 					- 7,
 					封面设置音乐.getY() + 封面设置音效.getFrameHeight() + 10);
 
 			封面设置帮助 = new SpriteX(设置);
 			封面设置帮助.setAction(8);
-			封面设置帮助.setPosition(832
+			封面设置帮助.setPosition(MyCanvas.WIDTH_SCREEN
 					- 封面设置.getFrameWidth() / 2
 					- 7,
 					封面设置音效.getY() + 封面设置帮助.getFrameHeight() + 10);
 
 			封面设置关于 = new SpriteX(设置);
 			封面设置关于.setAction(10);
-			封面设置关于.setPosition(832
+			封面设置关于.setPosition(MyCanvas.WIDTH_SCREEN
 					- 封面设置.getFrameWidth() / 2
 					- 7,
 					封面设置帮助.getY() + 封面设置关于.getFrameHeight() + 10);
@@ -1546,8 +1546,8 @@ public class MyView {
 				for (int i = 0; i < list_map.size(); i++) {
 					if (list_map.get(i).位置 == Data.路线[关卡数][j]) {
 						if (j == 0) {
-							起始坐标_X = list_map.get(i).j * 64;
-							起始坐标_Y = list_map.get(i).i * 64;
+							起始坐标_X = list_map.get(i).j * 地图图块大小;
+							起始坐标_Y = list_map.get(i).i * 地图图块大小;
 						}
 						list_map.get(i).是否可用 = 1;
 						if (list_map.get(i).位置 == Data.路线[关卡数][0]) {
@@ -1557,64 +1557,64 @@ public class MyView {
 								// usable.
 								if (关卡数 == 5) {
 									if (list_map.get(x).位置 == 10) {
-										牌子x = list_map.get(x).j * 64;
-										牌子y = list_map.get(x).i * 64;
+										牌子x = list_map.get(x).j * 地图图块大小;
+										牌子y = list_map.get(x).i * 地图图块大小;
 										list_map.get(x).是否可用 = 1;
 									} else if (list_map.get(x).位置 == 11) {
 										list_map.get(x).是否可用 = 1;
 									}
 								} else if (关卡数 == 7) {
 									if (list_map.get(x).位置 == 82) {
-										牌子x = list_map.get(x).j * 64;
-										牌子y = list_map.get(x).i * 64;
+										牌子x = list_map.get(x).j * 地图图块大小;
+										牌子y = list_map.get(x).i * 地图图块大小;
 										list_map.get(x).是否可用 = 1;
 									} else if (list_map.get(x).位置 == 83) {
 										list_map.get(x).是否可用 = 1;
 									}
 								} else if (关卡数 == 8) {
 									if (list_map.get(x).位置 == 85) {
-										牌子x = list_map.get(x).j * 64;
-										牌子y = list_map.get(x).i * 64;
+										牌子x = list_map.get(x).j * 地图图块大小;
+										牌子y = list_map.get(x).i * 地图图块大小;
 										list_map.get(x).是否可用 = 1;
 									} else if (list_map.get(x).位置 == 86) {
 										list_map.get(x).是否可用 = 1;
 									}
 								} else if (关卡数 == 13) {
 									if (list_map.get(x).位置 == 89) {
-										牌子x = list_map.get(x).j * 64;
-										牌子y = list_map.get(x).i * 64;
+										牌子x = list_map.get(x).j * 地图图块大小;
+										牌子y = list_map.get(x).i * 地图图块大小;
 										list_map.get(x).是否可用 = 1;
 									} else if (list_map.get(x).位置 == 90) {
 										list_map.get(x).是否可用 = 1;
 									}
 								} else if (关卡数 == 14) {
 									if (list_map.get(x).位置 == 58) {
-										牌子x = list_map.get(x).j * 64;
-										牌子y = list_map.get(x).i * 64;
+										牌子x = list_map.get(x).j * 地图图块大小;
+										牌子y = list_map.get(x).i * 地图图块大小;
 										list_map.get(x).是否可用 = 1;
 									} else if (list_map.get(x).位置 == 59) {
 										list_map.get(x).是否可用 = 1;
 									}
 								} else if (关卡数 == 15) {
 									if (list_map.get(x).位置 == 58) {
-										牌子x = list_map.get(x).j * 64;
-										牌子y = list_map.get(x).i * 64;
+										牌子x = list_map.get(x).j * 地图图块大小;
+										牌子y = list_map.get(x).i * 地图图块大小;
 										list_map.get(x).是否可用 = 1;
 									} else if (list_map.get(x).位置 == 59) {
 										list_map.get(x).是否可用 = 1;
 									}
 								} else if (关卡数 == 18) {
 									if (list_map.get(x).位置 == 79) {
-										牌子x = list_map.get(x).j * 64;
-										牌子y = list_map.get(x).i * 64;
+										牌子x = list_map.get(x).j * 地图图块大小;
+										牌子y = list_map.get(x).i * 地图图块大小;
 										list_map.get(x).是否可用 = 1;
 									} else if (list_map.get(x).位置 == 80) {
 										list_map.get(x).是否可用 = 1;
 									}
 								} else if (关卡数 == 19) {
 									if (list_map.get(x).位置 == 76) {
-										牌子x = list_map.get(x).j * 64;
-										牌子y = list_map.get(x).i * 64;
+										牌子x = list_map.get(x).j * 地图图块大小;
+										牌子y = list_map.get(x).i * 地图图块大小;
 										list_map.get(x).是否可用 = 1;
 									} else if (list_map.get(x).位置 == 77) {
 										list_map.get(x).是否可用 = 1;
@@ -1627,7 +1627,7 @@ public class MyView {
 									// shifted by -20 + 32 = +12 px. If the spawn index is under
 									// 13, these targets are negative, no cell matches, and the
 									// sign keeps its earlier value.
-									if (list_map.get(i).j * 64 > 416) {
+									if (list_map.get(i).j * 地图图块大小 > 416) {
 										if (list_map.get(x).位置 == list_map
 												.get(i).位置 - 13
 												|| list_map.get(x).位置 == list_map
@@ -1635,8 +1635,8 @@ public class MyView {
 											list_map.get(x).是否可用 = 1;
 											if (list_map.get(x).位置 == list_map
 													.get(i).位置 - 14) {
-												牌子x = list_map.get(x).j * 64;
-												牌子y = list_map.get(x).i * 64;
+												牌子x = list_map.get(x).j * 地图图块大小;
+												牌子y = list_map.get(x).i * 地图图块大小;
 											}
 										}
 									} else if (list_map.get(x).位置 == list_map
@@ -1646,8 +1646,8 @@ public class MyView {
 										list_map.get(x).是否可用 = 1;
 										if (list_map.get(x).位置 == list_map
 												.get(i).位置 - 13) {
-											牌子x = list_map.get(x).j * 64 - 20 + 32;
-											牌子y = list_map.get(x).i * 64;
+											牌子x = list_map.get(x).j * 地图图块大小 - 20 + 32;
+											牌子y = list_map.get(x).i * 地图图块大小;
 										}
 									}
 
@@ -1866,17 +1866,17 @@ public class MyView {
 			// edge past 448, for example 512 on the last row, becomes 458.
 			for (int i = 0; i < list_map.size(); i++) {
 				if (list_map.get(i).位置 == Data.路线[关卡数][Data.路线[关卡数].length - 1]) {
-					基地X = list_map.get(i).j * 64 + 32;
+					基地X = list_map.get(i).j * 地图图块大小 + 32;
 					if (基地X < 416) {
 						if (基地X - 70 < 0) {
 							基地X = 70;
 						}
 					} else {
-						if (基地X + 70 > 832) {
+						if (基地X + 70 > MyCanvas.WIDTH_SCREEN) {
 							基地X = 762;
 						}
 					}
-					基地Y = list_map.get(i).i * 64 + 64;
+					基地Y = list_map.get(i).i * 地图图块大小 + 64;
 					if (基地Y - 110 < 0) {
 						基地Y = 110;
 					} else if (基地Y > 448) {
@@ -2011,7 +2011,7 @@ public class MyView {
 					Util.loadImage("quanpingsha/jinbitexiao")));
 			// The gold effect is anchored on the bottom screen edge, its frame width plus 50 px
 			// from the left.
-			金币效果.setPosition(金币效果.getFrameWidth() + 50, 512);
+			金币效果.setPosition(金币效果.getFrameWidth() + 50, MyCanvas.HEIGHT_SCREEN);
 			金币效果.setVisible(false);
 
 			MeadowPlane_tree4 = new SpriteData(
@@ -2187,8 +2187,8 @@ public class MyView {
 							// A single-cell building is drawn 5 px right of the cell centre and 10
 							// px above the cell bottom.
 							my.spr.setPosition(list_map.get(m).j
-									* 64 + 32 + 5,
-									list_map.get(m).i * 64 + 64
+									* 地图图块大小 + 32 + 5,
+									list_map.get(m).i * 地图图块大小 + 64
 											- 10);
 						}
 					}
@@ -2206,8 +2206,8 @@ public class MyView {
 							// A two-wide building is anchored at the left cell's x + 64, which is
 							// the shared edge, and at the cell bottom.
 							my.spr.setPosition(list_map.get(m).j
-									* 64 + 64,
-									list_map.get(m).i * 64 + 64);
+									* 地图图块大小 + 64,
+									list_map.get(m).i * 地图图块大小 + 64);
 						}
 						if (list_map.get(m).位置 == my.占据位置1) {
 							if (list_map.get(m).是否可用 != 1) {
@@ -2234,8 +2234,8 @@ public class MyView {
 							// A two-tall building is anchored at the lower cell's centre x and
 							// bottom edge.
 							my.spr.setPosition(list_map.get(m).j
-									* 64 + 32,
-									list_map.get(m).i * 64 + 64);
+									* 地图图块大小 + 32,
+									list_map.get(m).i * 地图图块大小 + 64);
 						}
 					}
 					break;
@@ -2267,8 +2267,8 @@ public class MyView {
 							// A 2 x 2 building is anchored at the lower-right cell's left edge,
 							// which is the footprint's horizontal middle, and at its bottom edge.
 							my.spr.setPosition(list_map.get(m).j
-									* 64, list_map.get(m).i
-									* 64 + 64);
+									* 地图图块大小, list_map.get(m).i
+									* 地图图块大小 + 64);
 						}
 					}
 					break;
@@ -2299,8 +2299,8 @@ public class MyView {
 						if (list_map.get(j).位置 == Data.没关给予塔位置[
 								关卡数][i]) {
 							list_map.get(j).是否可用 = 2;
-							tower.塔_x = list_map.get(j).j * 64 + 32;
-							tower.塔_y = list_map.get(j).i * 64 + 32;
+							tower.塔_x = list_map.get(j).j * 地图图块大小 + 32;
+							tower.塔_y = list_map.get(j).i * 地图图块大小 + 32;
 
 							x = tower.塔_x - 32;
 							y = tower.塔_y - 32;
@@ -2616,7 +2616,7 @@ public class MyView {
 			商店 = new SpriteX(sdsd);
 			商店.setAction(2);
 			// 商店 and 大礼包 share one SpriteData. 商店 sits at the top right and 大礼包 at the top left.
-			商店.setPosition(832
+			商店.setPosition(MyCanvas.WIDTH_SCREEN
 					- 商店.getFrameWidth(), 商店.getFrameHeight());
 			大礼包 = new SpriteX(sdsd);
 			大礼包.setPosition(大礼包.getFrameWidth(), 大礼包.getFrameHeight());
@@ -2810,7 +2810,7 @@ public class MyView {
 	// ------------------------------------------------------
 	// paint sub
 	private void clearScreen() {
-		Render.drawFill(gGame, 0, 0, 832, 512,
+		Render.drawFill(gGame, 0, 0, MyCanvas.WIDTH_SCREEN, MyCanvas.HEIGHT_SCREEN,
 				0xff000000);
 	}
 
@@ -2865,7 +2865,7 @@ public class MyView {
 
 	private void drawPause() {
 		// 416,256 is the centre of the 832x512 screen.
-		Render.drawFill(gGame, 0, 0, 832, 512, 0xFF000000);
+		Render.drawFill(gGame, 0, 0, MyCanvas.WIDTH_SCREEN, MyCanvas.HEIGHT_SCREEN, 0xFF000000);
 		Render.drawImage(gGame, 文字框, 416, 256,
 				3);
 		Render.drawImage(gGame, 点击屏幕, 416, 256,
@@ -2876,12 +2876,12 @@ public class MyView {
 	}
 
 	private void drawLogo() {
-		Render.drawFill(gGame, 0, 0, 832, 512, 0xFF000000);
+		Render.drawFill(gGame, 0, 0, MyCanvas.WIDTH_SCREEN, MyCanvas.HEIGHT_SCREEN, 0xFF000000);
 	}
 
 	private void drawCg() {
 		
-		Render.drawFill(gGame, 0, 0, 832, 512, 0xFFFFFFFF);
+		Render.drawFill(gGame, 0, 0, MyCanvas.WIDTH_SCREEN, MyCanvas.HEIGHT_SCREEN, 0xFFFFFFFF);
 		Render.drawStringEffectStroke(gGame, "动画中，按键跳过", 416, 247,
 				0xFFF1F33A, 0xFF833828, 17);
 		// Integer countdown: 产兵计时器 = 15 shows 2, and 30 or more shows 0 or less.
@@ -2905,11 +2905,11 @@ public class MyView {
 		if (开始动作计时器 <= 6) {
 			Render.drawImage(gGame, 上条, 0, 开始动作计时器 * 10 - 60,
 					20);
-			Render.drawImage(gGame, 下条, 0, 512 - 下条.getHeight() + 60
+			Render.drawImage(gGame, 下条, 0, MyCanvas.HEIGHT_SCREEN - 下条.getHeight() + 60
 					- 开始动作计时器 * 10, 20);
 		} else if (开始动作计时器 > 6) {
 			Render.drawImage(gGame, 上条, 0, 0, 20);
-			Render.drawImage(gGame, 下条, 0, 512 - 下条.getHeight(),
+			Render.drawImage(gGame, 下条, 0, MyCanvas.HEIGHT_SCREEN - 下条.getHeight(),
 					20);
 		}
 		// The title drops 30 px per frame, from y = -40 at frame 10 to y = 110 at frame 15, which
@@ -2921,10 +2921,10 @@ public class MyView {
 			Render.drawImage(gGame, 标题, 416, 110, 3);
 		}
 		if (开始动作计时器 >= 20 && 开始动作计时器 <= 25) {
-			Render.drawImage(gGame, 按钮背景, 416, 512 - 按钮背景.getHeight()
+			Render.drawImage(gGame, 按钮背景, 416, MyCanvas.HEIGHT_SCREEN - 按钮背景.getHeight()
 					/ 2 + 60 - (开始动作计时器 - 20) * 10, 3);
 		} else if (开始动作计时器 > 25) {
-			Render.drawImage(gGame, 按钮背景, 416, 512 - 按钮背景.getHeight() / 2,
+			Render.drawImage(gGame, 按钮背景, 416, MyCanvas.HEIGHT_SCREEN - 按钮背景.getHeight() / 2,
 					3);
 		}
 		if (开始动作计时器 > 30) {
@@ -2950,7 +2950,7 @@ public class MyView {
 		// The help and about overlays are drawn after the cover buttons, so the 0x88000000 dim
 		// covers them.
 		if (帮助开启) {
-			Render.drawFill(gGame, 0, 0, 832, 512,
+			Render.drawFill(gGame, 0, 0, MyCanvas.WIDTH_SCREEN, MyCanvas.HEIGHT_SCREEN,
 					0x88000000);
 			Render.drawImage(gGame, 帮助框, 416, 266, 3);
 			Render.drawImage(gGame, 帮助文字, 426, 70, 3);
@@ -2971,7 +2971,7 @@ public class MyView {
 			帮助关闭.paint(gGame);
 		}
 		if (关于开启) {
-			Render.drawFill(gGame, 0, 0, 832, 512,
+			Render.drawFill(gGame, 0, 0, MyCanvas.WIDTH_SCREEN, MyCanvas.HEIGHT_SCREEN,
 					0x88000000);
 			Render.drawImage(gGame, 帮助框, 416, 266, 3);
 			Render.drawImage(gGame, 关于文字, 426, 70, 3);
@@ -3095,7 +3095,7 @@ public class MyView {
 					if (确定后不能执行操作) {
 						// Black with alpha 0x88 (136 of 255) dims the dialog behind the rising
 						// reward.
-						Render.drawFill(gGame ,0, 0, 832, 512, 0x88000000);
+						Render.drawFill(gGame ,0, 0, MyCanvas.WIDTH_SCREEN, MyCanvas.HEIGHT_SCREEN, 0x88000000);
 						// The timer stops at 15. The reward rises 2 px per frame, from y = 286 at
 						// 0 to y = 256 at 15.
 						if (奖励计时器 < 15) {
@@ -3310,7 +3310,7 @@ public class MyView {
 		// everything drawn so far. 大关卡数 0 to 4 picks the list; any other value draws no cards,
 		// only the buttons.
 		if (选小关) {
-			Render.drawFill(gGame,0,0,832,512,0x99000000);
+			Render.drawFill(gGame,0,0,MyCanvas.WIDTH_SCREEN,MyCanvas.HEIGHT_SCREEN,0x99000000);
 			Render.drawImage(gGame,选关底边框,0,0, 20);
 			// The card picture is drawn 18 px above 图片Y, while the frame and the reference point
 			// use 图片Y itself.
@@ -3834,7 +3834,7 @@ public class MyView {
 		// Help is painted last, so it covers the map, popups and carousel alike. 帮助ID 0 and 1 pick
 		// a page; other values show only the frame, title and buttons.
 		if (帮助开启) {
-			Render.drawFill(gGame ,0, 0, 832, 512, 0x88000000);
+			Render.drawFill(gGame ,0, 0, MyCanvas.WIDTH_SCREEN, MyCanvas.HEIGHT_SCREEN, 0x88000000);
 			Render.drawImage(gGame ,帮助框, 416, 266, 3);
 			Render.drawImage(gGame ,帮助文字, 416 + 10, 70, 3);
 			switch (帮助ID) {
@@ -3894,7 +3894,7 @@ public class MyView {
 			
 			
 			// Dims the whole 832x512 screen with semi-transparent black.
-			Render.drawFill(gGame, 0, 0, 832, 512, 0x90000000);
+			Render.drawFill(gGame, 0, 0, MyCanvas.WIDTH_SCREEN, MyCanvas.HEIGHT_SCREEN, 0x90000000);
 			//遍历塔数组，玩家点击要变身的塔。
 			for (int i = 0; i < list_tower.size(); i++) {
 				
@@ -4075,7 +4075,7 @@ public class MyView {
     private void drawStandard() {
         // Everything below is painted back to front, and later calls cover earlier ones, so moving
         // a block changes what overlaps what. This first call fills the full 832 by 512 screen.
-        Render.drawFill(gGame, 0, 0, 832, 512, -1);
+        Render.drawFill(gGame, 0, 0, MyCanvas.WIDTH_SCREEN, MyCanvas.HEIGHT_SCREEN, -1);
         if (地图 != null) {
             Render.drawImage(gGame, 地图背景, 416, 256, 3);
             // Level 0 draws the map 10 px lower than the screen centre (416, 256), and level 17
@@ -4721,12 +4721,12 @@ public class MyView {
                                             // it from 0 to 1. At timer 2, for example, it is drawn
                                             // at 144 degrees and scale 0.4. The prices appear only
                                             // once the timer reaches 5.
-                                            Render.Rotating(gGame, 塔升级2, 塔_旋转计时器 * 72, list_map.get(i).j * 64 + 32, list_map.get(i).i * 64 + 32, (float) 塔_旋转计时器 / 5, (float) 塔_旋转计时器 / 5);
+                                            Render.Rotating(gGame, 塔升级2, 塔_旋转计时器 * 72, list_map.get(i).j * 地图图块大小 + 32, list_map.get(i).i * 地图图块大小 + 32, (float) 塔_旋转计时器 / 5, (float) 塔_旋转计时器 / 5);
                                         } else {
-                                            Render.Rotating(gGame, 塔升级钱不够2, 塔_旋转计时器 * 72, list_map.get(i).j * 64 + 32, list_map.get(i).i * 64 + 32, (float) 塔_旋转计时器 / 5, (float) 塔_旋转计时器 / 5);
+                                            Render.Rotating(gGame, 塔升级钱不够2, 塔_旋转计时器 * 72, list_map.get(i).j * 地图图块大小 + 32, list_map.get(i).i * 地图图块大小 + 32, (float) 塔_旋转计时器 / 5, (float) 塔_旋转计时器 / 5);
                                         }
                                         if (塔_旋转计时器 == 5) {
-                                            Render.drawImageNumber(gGame, 升级数字, Data.升级金钱[list_tower.get(k)._type][list_tower.get(k).塔_等级 + 1], list_map.get(i).j * 64 + 64 + 50, list_map.get(i).i * 64 + 64 - 5, 升级数字.getWidth() / 10, 升级数字.getHeight(), 0, false, 20);
+                                            Render.drawImageNumber(gGame, 升级数字, Data.升级金钱[list_tower.get(k)._type][list_tower.get(k).塔_等级 + 1], list_map.get(i).j * 地图图块大小 + 64 + 50, list_map.get(i).i * 地图图块大小 + 64 - 5, 升级数字.getWidth() / 10, 升级数字.getHeight(), 0, false, 20);
                                             // The second number is the sum of halves of 升级金钱
                                             // entries 0 through the current level, each halved on
                                             // its own. Costs of 100 and 180 at level 1 give 50 +
@@ -4735,23 +4735,23 @@ public class MyView {
                                             for (int g = 0; g <= list_tower.get(k).塔_等级; g++) {
                                                 h = h + Data.升级金钱[list_tower.get(k)._type][g] / 2;
                                             }
-                                            Render.drawImageNumber(gGame, 升级数字, h, list_map.get(i).j * 64 + 30, list_map.get(i).i * 64 + 64 + 64 + 20, 升级数字.getWidth() / 10, 升级数字.getHeight(), 0, false, 20);
+                                            Render.drawImageNumber(gGame, 升级数字, h, list_map.get(i).j * 地图图块大小 + 30, list_map.get(i).i * 地图图块大小 + 64 + 64 + 20, 升级数字.getWidth() / 10, 升级数字.getHeight(), 0, false, 20);
                                         }
                                     } else if (list_tower.get(k).塔_等级 == 2) {
                                         // A level 2 tower shows 塔满级 once buffed and 进化 before
                                         // that. Only the summed number is drawn, because there is
                                         // no next cost.
                                         if (list_tower.get(k).塔_buff) {
-                                            Render.Rotating(gGame, 塔满级2, 塔_旋转计时器 * 72, list_map.get(i).j * 64 + 32, list_map.get(i).i * 64 + 32, (float) 塔_旋转计时器 / 5, (float) 塔_旋转计时器 / 5);
+                                            Render.Rotating(gGame, 塔满级2, 塔_旋转计时器 * 72, list_map.get(i).j * 地图图块大小 + 32, list_map.get(i).i * 地图图块大小 + 32, (float) 塔_旋转计时器 / 5, (float) 塔_旋转计时器 / 5);
                                         } else {
-                                            Render.Rotating(gGame, 进化2, 塔_旋转计时器 * 72, list_map.get(i).j * 64 + 32, list_map.get(i).i * 64 + 32, (float) 塔_旋转计时器 / 5, (float) 塔_旋转计时器 / 5);
+                                            Render.Rotating(gGame, 进化2, 塔_旋转计时器 * 72, list_map.get(i).j * 地图图块大小 + 32, list_map.get(i).i * 地图图块大小 + 32, (float) 塔_旋转计时器 / 5, (float) 塔_旋转计时器 / 5);
                                         }
                                         if (塔_旋转计时器 == 5) {
                                             int h = 0;
                                             for (int g = 0; g <= list_tower.get(k).塔_等级; g++) {
                                                 h = h + Data.升级金钱[list_tower.get(k)._type][g] / 2;
                                             }
-                                            Render.drawImageNumber(gGame, 升级数字, h, list_map.get(i).j * 64 + 15, list_map.get(i).i * 64 + 64 + 64 - 10, 升级数字.getWidth() / 10, 升级数字.getHeight(), 0, false, 20);
+                                            Render.drawImageNumber(gGame, 升级数字, h, list_map.get(i).j * 地图图块大小 + 15, list_map.get(i).i * 地图图块大小 + 64 + 64 - 10, 升级数字.getWidth() / 10, 升级数字.getHeight(), 0, false, 20);
                                         }
                                     }
                                 }
@@ -4761,30 +4761,30 @@ public class MyView {
                                 if (list_tower.get(k).塔_位置 == 记录当前点击域编号) {
                                     if (list_tower.get(k).塔_等级 != 2) {
                                         if (金钱 >= Data.升级金钱[list_tower.get(k)._type][list_tower.get(k).塔_等级 + 1]) {
-                                            Render.Rotating(gGame, 塔升级1, 塔_旋转计时器 * 72, list_map.get(i).j * 64 + 32, list_map.get(i).i * 64 + 32, (float) 塔_旋转计时器 / 5, (float) 塔_旋转计时器 / 5);
+                                            Render.Rotating(gGame, 塔升级1, 塔_旋转计时器 * 72, list_map.get(i).j * 地图图块大小 + 32, list_map.get(i).i * 地图图块大小 + 32, (float) 塔_旋转计时器 / 5, (float) 塔_旋转计时器 / 5);
                                         } else {
-                                            Render.Rotating(gGame, 塔升级钱不够1, 塔_旋转计时器 * 72, list_map.get(i).j * 64 + 32, list_map.get(i).i * 64 + 32, (float) 塔_旋转计时器 / 5, (float) 塔_旋转计时器 / 5);
+                                            Render.Rotating(gGame, 塔升级钱不够1, 塔_旋转计时器 * 72, list_map.get(i).j * 地图图块大小 + 32, list_map.get(i).i * 地图图块大小 + 32, (float) 塔_旋转计时器 / 5, (float) 塔_旋转计时器 / 5);
                                         }
                                         if (塔_旋转计时器 == 5) {
-                                            Render.drawImageNumber(gGame, 升级数字, Data.升级金钱[list_tower.get(k)._type][list_tower.get(k).塔_等级 + 1], list_map.get(i).j * 64 + 64 + 50, list_map.get(i).i * 64 + 64 - 5, 升级数字.getWidth() / 10, 升级数字.getHeight(), 0, false, 20);
+                                            Render.drawImageNumber(gGame, 升级数字, Data.升级金钱[list_tower.get(k)._type][list_tower.get(k).塔_等级 + 1], list_map.get(i).j * 地图图块大小 + 64 + 50, list_map.get(i).i * 地图图块大小 + 64 - 5, 升级数字.getWidth() / 10, 升级数字.getHeight(), 0, false, 20);
                                             int h = 0;
                                             for (int g = 0; g <= list_tower.get(k).塔_等级; g++) {
                                                 h = h + Data.升级金钱[list_tower.get(k)._type][g] / 2;
                                             }
-                                            Render.drawImageNumber(gGame, 升级数字, h, list_map.get(i).j * 64 + 30, list_map.get(i).i * 64 - 64 + 36, 升级数字.getWidth() / 10, 升级数字.getHeight(), 0, false, 20);
+                                            Render.drawImageNumber(gGame, 升级数字, h, list_map.get(i).j * 地图图块大小 + 30, list_map.get(i).i * 地图图块大小 - 64 + 36, 升级数字.getWidth() / 10, 升级数字.getHeight(), 0, false, 20);
                                         }
                                     } else if (list_tower.get(k).塔_等级 == 2) {
                                         if (list_tower.get(k).塔_buff) {
-                                            Render.Rotating(gGame, 塔满级1, 塔_旋转计时器 * 72, list_map.get(i).j * 64 + 32, list_map.get(i).i * 64 + 32, (float) 塔_旋转计时器 / 5, (float) 塔_旋转计时器 / 5);
+                                            Render.Rotating(gGame, 塔满级1, 塔_旋转计时器 * 72, list_map.get(i).j * 地图图块大小 + 32, list_map.get(i).i * 地图图块大小 + 32, (float) 塔_旋转计时器 / 5, (float) 塔_旋转计时器 / 5);
                                         } else {
-                                            Render.Rotating(gGame, 进化1, 塔_旋转计时器 * 72, list_map.get(i).j * 64 + 32, list_map.get(i).i * 64 + 32, (float) 塔_旋转计时器 / 5, (float) 塔_旋转计时器 / 5);
+                                            Render.Rotating(gGame, 进化1, 塔_旋转计时器 * 72, list_map.get(i).j * 地图图块大小 + 32, list_map.get(i).i * 地图图块大小 + 32, (float) 塔_旋转计时器 / 5, (float) 塔_旋转计时器 / 5);
                                         }
                                         if (塔_旋转计时器 == 5) {
                                             int h = 0;
                                             for (int g = 0; g <= list_tower.get(k).塔_等级; g++) {
                                                 h = h + Data.升级金钱[list_tower.get(k)._type][g] / 2;
                                             }
-                                            Render.drawImageNumber(gGame, 升级数字, h, list_map.get(i).j * 64 + 30, list_map.get(i).i * 64 - 64 + 36, 升级数字.getWidth() / 10, 升级数字.getHeight(), 0, false, 20);
+                                            Render.drawImageNumber(gGame, 升级数字, h, list_map.get(i).j * 地图图块大小 + 30, list_map.get(i).i * 地图图块大小 - 64 + 36, 升级数字.getWidth() / 10, 升级数字.getHeight(), 0, false, 20);
                                         }
                                     }
                                 }
@@ -4794,30 +4794,30 @@ public class MyView {
                                 if (list_tower.get(k).塔_位置 == 记录当前点击域编号) {
                                     if (list_tower.get(k).塔_等级 != 2) {
                                         if (金钱 >= Data.升级金钱[list_tower.get(k)._type][list_tower.get(k).塔_等级 + 1]) {
-                                            Render.Rotating(gGame, 塔升级4, 塔_旋转计时器 * 72, list_map.get(i).j * 64 + 32, list_map.get(i).i * 64 + 32, (float) 塔_旋转计时器 / 5, (float) 塔_旋转计时器 / 5);
+                                            Render.Rotating(gGame, 塔升级4, 塔_旋转计时器 * 72, list_map.get(i).j * 地图图块大小 + 32, list_map.get(i).i * 地图图块大小 + 32, (float) 塔_旋转计时器 / 5, (float) 塔_旋转计时器 / 5);
                                         } else {
-                                            Render.Rotating(gGame, 塔升级钱不够4, 塔_旋转计时器 * 72, list_map.get(i).j * 64 + 32, list_map.get(i).i * 64 + 32, (float) 塔_旋转计时器 / 5, (float) 塔_旋转计时器 / 5);
+                                            Render.Rotating(gGame, 塔升级钱不够4, 塔_旋转计时器 * 72, list_map.get(i).j * 地图图块大小 + 32, list_map.get(i).i * 地图图块大小 + 32, (float) 塔_旋转计时器 / 5, (float) 塔_旋转计时器 / 5);
                                         }
                                         if (塔_旋转计时器 == 5) {
-                                            Render.drawImageNumber(gGame, 升级数字, Data.升级金钱[list_tower.get(k)._type][list_tower.get(k).塔_等级 + 1], list_map.get(i).j * 64 - 64 + 2, list_map.get(i).i * 64 + 64 - 5, 升级数字.getWidth() / 10, 升级数字.getHeight(), 0, false, 20);
+                                            Render.drawImageNumber(gGame, 升级数字, Data.升级金钱[list_tower.get(k)._type][list_tower.get(k).塔_等级 + 1], list_map.get(i).j * 地图图块大小 - 64 + 2, list_map.get(i).i * 地图图块大小 + 64 - 5, 升级数字.getWidth() / 10, 升级数字.getHeight(), 0, false, 20);
                                             int h = 0;
                                             for (int g = 0; g <= list_tower.get(k).塔_等级; g++) {
                                                 h = h + Data.升级金钱[list_tower.get(k)._type][g] / 2;
                                             }
-                                            Render.drawImageNumber(gGame, 升级数字, h, list_map.get(i).j * 64 + 30, list_map.get(i).i * 64 + 64 + 64 + 20, 升级数字.getWidth() / 10, 升级数字.getHeight(), 0, false, 20);
+                                            Render.drawImageNumber(gGame, 升级数字, h, list_map.get(i).j * 地图图块大小 + 30, list_map.get(i).i * 地图图块大小 + 64 + 64 + 20, 升级数字.getWidth() / 10, 升级数字.getHeight(), 0, false, 20);
                                         }
                                     } else if (list_tower.get(k).塔_等级 == 2) {
                                         if (list_tower.get(k).塔_buff) {
-                                            Render.Rotating(gGame, 塔满级4, 塔_旋转计时器 * 72, list_map.get(i).j * 64 + 32, list_map.get(i).i * 64 + 32, (float) 塔_旋转计时器 / 5, (float) 塔_旋转计时器 / 5);
+                                            Render.Rotating(gGame, 塔满级4, 塔_旋转计时器 * 72, list_map.get(i).j * 地图图块大小 + 32, list_map.get(i).i * 地图图块大小 + 32, (float) 塔_旋转计时器 / 5, (float) 塔_旋转计时器 / 5);
                                         } else {
-                                            Render.Rotating(gGame, 进化4, 塔_旋转计时器 * 72, list_map.get(i).j * 64 + 32, list_map.get(i).i * 64 + 32, (float) 塔_旋转计时器 / 5, (float) 塔_旋转计时器 / 5);
+                                            Render.Rotating(gGame, 进化4, 塔_旋转计时器 * 72, list_map.get(i).j * 地图图块大小 + 32, list_map.get(i).i * 地图图块大小 + 32, (float) 塔_旋转计时器 / 5, (float) 塔_旋转计时器 / 5);
                                         }
                                         if (塔_旋转计时器 == 5) {
                                             int h = 0;
                                             for (int g = 0; g <= list_tower.get(k).塔_等级; g++) {
                                                 h = h + Data.升级金钱[list_tower.get(k)._type][g] / 2;
                                             }
-                                            Render.drawImageNumber(gGame, 升级数字, h, list_map.get(i).j * 64 + 30, list_map.get(i).i * 64 + 64 + 64 + 20, 升级数字.getWidth() / 10, 升级数字.getHeight(), 0, false, 20);
+                                            Render.drawImageNumber(gGame, 升级数字, h, list_map.get(i).j * 地图图块大小 + 30, list_map.get(i).i * 地图图块大小 + 64 + 64 + 20, 升级数字.getWidth() / 10, 升级数字.getHeight(), 0, false, 20);
                                         }
                                     }
                                 }
@@ -4827,30 +4827,30 @@ public class MyView {
                                 if (list_tower.get(k).塔_位置 == 记录当前点击域编号) {
                                     if (list_tower.get(k).塔_等级 != 2) {
                                         if (金钱 >= Data.升级金钱[list_tower.get(k)._type][list_tower.get(k).塔_等级 + 1]) {
-                                            Render.Rotating(gGame, 塔升级3, 塔_旋转计时器 * 72, list_map.get(i).j * 64 + 32, list_map.get(i).i * 64 + 32, (float) 塔_旋转计时器 / 5, (float) 塔_旋转计时器 / 5);
+                                            Render.Rotating(gGame, 塔升级3, 塔_旋转计时器 * 72, list_map.get(i).j * 地图图块大小 + 32, list_map.get(i).i * 地图图块大小 + 32, (float) 塔_旋转计时器 / 5, (float) 塔_旋转计时器 / 5);
                                         } else {
-                                            Render.Rotating(gGame, 塔升级钱不够3, 塔_旋转计时器 * 72, list_map.get(i).j * 64 + 32, list_map.get(i).i * 64 + 32, (float) 塔_旋转计时器 / 5, (float) 塔_旋转计时器 / 5);
+                                            Render.Rotating(gGame, 塔升级钱不够3, 塔_旋转计时器 * 72, list_map.get(i).j * 地图图块大小 + 32, list_map.get(i).i * 地图图块大小 + 32, (float) 塔_旋转计时器 / 5, (float) 塔_旋转计时器 / 5);
                                         }
                                         if (塔_旋转计时器 == 5) {
-                                            Render.drawImageNumber(gGame, 升级数字, Data.升级金钱[list_tower.get(k)._type][list_tower.get(k).塔_等级 + 1], list_map.get(i).j * 64 - 64 + 5, list_map.get(i).i * 64 + 64 - 5, 升级数字.getWidth() / 10, 升级数字.getHeight(), 0, false, 20);
+                                            Render.drawImageNumber(gGame, 升级数字, Data.升级金钱[list_tower.get(k)._type][list_tower.get(k).塔_等级 + 1], list_map.get(i).j * 地图图块大小 - 64 + 5, list_map.get(i).i * 地图图块大小 + 64 - 5, 升级数字.getWidth() / 10, 升级数字.getHeight(), 0, false, 20);
                                             int h = 0;
                                             for (int g = 0; g <= list_tower.get(k).塔_等级; g++) {
                                                 h = h + Data.升级金钱[list_tower.get(k)._type][g] / 2;
                                             }
-                                            Render.drawImageNumber(gGame, 升级数字, h, list_map.get(i).j * 64 + 30, list_map.get(i).i * 64 - 30, 升级数字.getWidth() / 10, 升级数字.getHeight(), 0, false, 20);
+                                            Render.drawImageNumber(gGame, 升级数字, h, list_map.get(i).j * 地图图块大小 + 30, list_map.get(i).i * 地图图块大小 - 30, 升级数字.getWidth() / 10, 升级数字.getHeight(), 0, false, 20);
                                         }
                                     } else if (list_tower.get(k).塔_等级 == 2) {
                                         if (list_tower.get(k).塔_buff) {
-                                            Render.Rotating(gGame, 塔满级3, 塔_旋转计时器 * 72, list_map.get(i).j * 64 + 32, list_map.get(i).i * 64 + 32, (float) 塔_旋转计时器 / 5, (float) 塔_旋转计时器 / 5);
+                                            Render.Rotating(gGame, 塔满级3, 塔_旋转计时器 * 72, list_map.get(i).j * 地图图块大小 + 32, list_map.get(i).i * 地图图块大小 + 32, (float) 塔_旋转计时器 / 5, (float) 塔_旋转计时器 / 5);
                                         } else {
-                                            Render.Rotating(gGame, 进化3, 塔_旋转计时器 * 72, list_map.get(i).j * 64 + 32, list_map.get(i).i * 64 + 32, (float) 塔_旋转计时器 / 5, (float) 塔_旋转计时器 / 5);
+                                            Render.Rotating(gGame, 进化3, 塔_旋转计时器 * 72, list_map.get(i).j * 地图图块大小 + 32, list_map.get(i).i * 地图图块大小 + 32, (float) 塔_旋转计时器 / 5, (float) 塔_旋转计时器 / 5);
                                         }
                                         if (塔_旋转计时器 == 5) {
                                             int h = 0;
                                             for (int g = 0; g <= list_tower.get(k).塔_等级; g++) {
                                                 h = h + Data.升级金钱[list_tower.get(k)._type][g] / 2;
                                             }
-                                            Render.drawImageNumber(gGame, 升级数字, h, list_map.get(i).j * 64 + 30, list_map.get(i).i * 64 - 30, 升级数字.getWidth() / 10, 升级数字.getHeight(), 0, false, 20);
+                                            Render.drawImageNumber(gGame, 升级数字, h, list_map.get(i).j * 地图图块大小 + 30, list_map.get(i).i * 地图图块大小 - 30, 升级数字.getWidth() / 10, 升级数字.getHeight(), 0, false, 20);
                                         }
                                     }
                                 }
@@ -4860,30 +4860,30 @@ public class MyView {
                                 if (list_tower.get(k).塔_位置 == 记录当前点击域编号) {
                                     if (list_tower.get(k).塔_等级 != 2) {
                                         if (金钱 >= Data.升级金钱[list_tower.get(k)._type][list_tower.get(k).塔_等级 + 1]) {
-                                            Render.Rotating(gGame, 塔升级, 塔_旋转计时器 * 72, list_map.get(i).j * 64 + 32, list_map.get(i).i * 64 + 32, (float) 塔_旋转计时器 / 5, (float) 塔_旋转计时器 / 5);
+                                            Render.Rotating(gGame, 塔升级, 塔_旋转计时器 * 72, list_map.get(i).j * 地图图块大小 + 32, list_map.get(i).i * 地图图块大小 + 32, (float) 塔_旋转计时器 / 5, (float) 塔_旋转计时器 / 5);
                                         } else {
-                                            Render.Rotating(gGame, 塔升级钱不够, 塔_旋转计时器 * 72, list_map.get(i).j * 64 + 32, list_map.get(i).i * 64 + 32, (float) 塔_旋转计时器 / 5, (float) 塔_旋转计时器 / 5);
+                                            Render.Rotating(gGame, 塔升级钱不够, 塔_旋转计时器 * 72, list_map.get(i).j * 地图图块大小 + 32, list_map.get(i).i * 地图图块大小 + 32, (float) 塔_旋转计时器 / 5, (float) 塔_旋转计时器 / 5);
                                         }
                                         if (塔_旋转计时器 == 5) {
-                                            Render.drawImageNumber(gGame, 升级数字, Data.升级金钱[list_tower.get(k)._type][list_tower.get(k).塔_等级 + 1], list_map.get(i).j * 64 + 64 + 50, list_map.get(i).i * 64 + 64 - 5, 升级数字.getWidth() / 10, 升级数字.getHeight(), 0, false, 20);
+                                            Render.drawImageNumber(gGame, 升级数字, Data.升级金钱[list_tower.get(k)._type][list_tower.get(k).塔_等级 + 1], list_map.get(i).j * 地图图块大小 + 64 + 50, list_map.get(i).i * 地图图块大小 + 64 - 5, 升级数字.getWidth() / 10, 升级数字.getHeight(), 0, false, 20);
                                             int h = 0;
                                             for (int g = 0; g <= list_tower.get(k).塔_等级; g++) {
                                                 h = h + Data.升级金钱[list_tower.get(k)._type][g] / 2;
                                             }
-                                            Render.drawImageNumber(gGame, 升级数字, h, list_map.get(i).j * 64 - 64, list_map.get(i).i * 64 + 64 - 5, 升级数字.getWidth() / 10, 升级数字.getHeight(), 0, false, 20);
+                                            Render.drawImageNumber(gGame, 升级数字, h, list_map.get(i).j * 地图图块大小 - 64, list_map.get(i).i * 地图图块大小 + 64 - 5, 升级数字.getWidth() / 10, 升级数字.getHeight(), 0, false, 20);
                                         }
                                     } else if (list_tower.get(k).塔_等级 == 2) {
                                         if (list_tower.get(k).塔_buff) {
-                                            Render.Rotating(gGame, 塔满级, 塔_旋转计时器 * 72, list_map.get(i).j * 64 + 32, list_map.get(i).i * 64 + 32, (float) 塔_旋转计时器 / 5, (float) 塔_旋转计时器 / 5);
+                                            Render.Rotating(gGame, 塔满级, 塔_旋转计时器 * 72, list_map.get(i).j * 地图图块大小 + 32, list_map.get(i).i * 地图图块大小 + 32, (float) 塔_旋转计时器 / 5, (float) 塔_旋转计时器 / 5);
                                         } else {
-                                            Render.Rotating(gGame, 进化, 塔_旋转计时器 * 72, list_map.get(i).j * 64 + 32, list_map.get(i).i * 64 + 32, (float) 塔_旋转计时器 / 5, (float) 塔_旋转计时器 / 5);
+                                            Render.Rotating(gGame, 进化, 塔_旋转计时器 * 72, list_map.get(i).j * 地图图块大小 + 32, list_map.get(i).i * 地图图块大小 + 32, (float) 塔_旋转计时器 / 5, (float) 塔_旋转计时器 / 5);
                                         }
                                         if (塔_旋转计时器 == 5) {
                                             int h = 0;
                                             for (int g = 0; g <= list_tower.get(k).塔_等级; g++) {
                                                 h = h + Data.升级金钱[list_tower.get(k)._type][g] / 2;
                                             }
-                                            Render.drawImageNumber(gGame, 升级数字, h, list_map.get(i).j * 64 - 64, list_map.get(i).i * 64 + 64 - 5, 升级数字.getWidth() / 10, 升级数字.getHeight(), 0, false, 20);
+                                            Render.drawImageNumber(gGame, 升级数字, h, list_map.get(i).j * 地图图块大小 - 64, list_map.get(i).i * 地图图块大小 + 64 - 5, 升级数字.getWidth() / 10, 升级数字.getHeight(), 0, false, 20);
                                         }
                                     }
                                 }
@@ -5067,7 +5067,7 @@ public class MyView {
         }
 
         if (UI_设置) {
-            Render.drawFill(gGame, 0, 0, 832, 512, 0x88000000);
+            Render.drawFill(gGame, 0, 0, MyCanvas.WIDTH_SCREEN, MyCanvas.HEIGHT_SCREEN, 0x88000000);
             Render.drawImage(gGame, 二级菜单_背景, 416, 256, 3);
             二级菜单_继续.paint(gGame);
             二级菜单_重新.paint(gGame);
@@ -5077,7 +5077,7 @@ public class MyView {
             二级菜单_帮助.paint(gGame);
         }
         if (win) {
-            Render.drawFill(gGame, 0, 0, 832, 512, 0x88000000);
+            Render.drawFill(gGame, 0, 0, MyCanvas.WIDTH_SCREEN, MyCanvas.HEIGHT_SCREEN, 0x88000000);
             // The light rays turn 2 degrees per frame, a full turn every 180 frames.
             Render.缩放旋转(gGame, win_背景光, win_计时器 * 2, 416, 306, 1, 1);
             win_计时器++;
@@ -5158,7 +5158,7 @@ public class MyView {
             // The lose panel counts its frames in win_計时器 too. The text waits 10 frames only if
             // that counter starts from 0.
             win_计时器++;
-            Render.drawFill(gGame, 0, 0, 832, 512, 0x88000000);
+            Render.drawFill(gGame, 0, 0, MyCanvas.WIDTH_SCREEN, MyCanvas.HEIGHT_SCREEN, 0x88000000);
             Render.drawImage(gGame, lose_背景, 416, 226, 3);
             lose_选择关卡.paint(gGame);
             lose_再次挑战.paint(gGame);
@@ -5303,7 +5303,7 @@ public class MyView {
         }
 
         if (新兵种介绍) {
-            Render.drawFill(gGame, 0, 0, 832, 512, 0x88000000);
+            Render.drawFill(gGame, 0, 0, MyCanvas.WIDTH_SCREEN, MyCanvas.HEIGHT_SCREEN, 0x88000000);
             // The card zooms in over two frames, at scale 2 and then scale 1. On the second frame,
             // sound 57 plays once and the timer moves on to 3. From then on the confirm button
             // stays drawn.
@@ -5328,7 +5328,7 @@ public class MyView {
 
 
         if (帮助开启) {
-            Render.drawFill(gGame, 0, 0, 832, 512, 0x88000000);
+            Render.drawFill(gGame, 0, 0, MyCanvas.WIDTH_SCREEN, MyCanvas.HEIGHT_SCREEN, 0x88000000);
             Render.drawImage(gGame, 帮助框, 416, 266, 3);
             Render.drawImage(gGame, 帮助文字, 426, 70, 3);
             switch (帮助ID) {
@@ -5351,7 +5351,7 @@ public class MyView {
             // The screen is darkened only when 要付费 is off. When it is on, 全屏变身 has already run
             // this frame.
             if (!要付费) {
-                Render.drawFill(gGame, 0, 0, 832, 512, 0x90000000);
+                Render.drawFill(gGame, 0, 0, MyCanvas.WIDTH_SCREEN, MyCanvas.HEIGHT_SCREEN, 0x90000000);
             }
 
             if (list_tower.size() != 0) {
@@ -5461,20 +5461,20 @@ public class MyView {
                     // While the wand effect is visible, the whole-screen build markers are held
                     // back.
                     if (!仙女棒.getVisible()) {
-                        list_map_记录可用.get(i).UI建塔.paint(gGame, list_map_记录可用.get(i).j * 64 + 32, list_map_记录可用.get(i).i * 64 + 64);
+                        list_map_记录可用.get(i).UI建塔.paint(gGame, list_map_记录可用.get(i).j * 地图图块大小 + 32, list_map_记录可用.get(i).i * 地图图块大小 + 64);
                         if (提示牌计时器开启) {
                             Render.drawImage(gGame, 文字框, 416, 256, 3);
                             Render.drawImage(gGame, 道具放置位置, 416, 256, 3);
                         }
                     }
                 } else if (功能键_塔升满级) {
-                    list_map_记录可用.get(i).UI建塔.paint(gGame, list_map_记录可用.get(i).j * 64 + 32, list_map_记录可用.get(i).i * 64 + 64);
+                    list_map_记录可用.get(i).UI建塔.paint(gGame, list_map_记录可用.get(i).j * 地图图块大小 + 32, list_map_记录可用.get(i).i * 地图图块大小 + 64);
                     if (提示牌计时器开启) {
                         Render.drawImage(gGame, 文字框, 416, 256, 3);
                         Render.drawImage(gGame, 道具放置位置, 416, 256, 3);
                     }
                 } else if (功能键_塔BUFF) {
-                    list_map_记录可用.get(i).UI建塔.paint(gGame, list_map_记录可用.get(i).j * 64 + 32, list_map_记录可用.get(i).i * 64 + 64);
+                    list_map_记录可用.get(i).UI建塔.paint(gGame, list_map_记录可用.get(i).j * 地图图块大小 + 32, list_map_记录可用.get(i).i * 地图图块大小 + 64);
                     if (提示牌计时器开启) {
                         Render.drawImage(gGame, 文字框, 416, 256, 3);
                         Render.drawImage(gGame, 道具放置位置, 416, 256, 3);
@@ -5651,17 +5651,17 @@ public class MyView {
                                         if (list_tower.get(k).塔_位置 == 记录当前点击域编号) {
                                             if (list_tower.get(k).塔_等级 != 2) {
                                                 if (金钱 >= Data.升级金钱[list_tower.get(k)._type][list_tower.get(k).塔_等级 + 1]) {
-                                                    Render.Rotating(gGame, 塔升级, 塔_旋转计时器 * 72, list_map.get(i).j * 64 + 32, list_map.get(i).i * 64 + 32, (float) 塔_旋转计时器 / 5, (float) 塔_旋转计时器 / 5);
+                                                    Render.Rotating(gGame, 塔升级, 塔_旋转计时器 * 72, list_map.get(i).j * 地图图块大小 + 32, list_map.get(i).i * 地图图块大小 + 32, (float) 塔_旋转计时器 / 5, (float) 塔_旋转计时器 / 5);
                                                 } else {
-                                                    Render.Rotating(gGame, 塔升级钱不够, 塔_旋转计时器 * 72, list_map.get(i).j * 64 + 32, list_map.get(i).i * 64 + 32, (float) 塔_旋转计时器 / 5, (float) 塔_旋转计时器 / 5);
+                                                    Render.Rotating(gGame, 塔升级钱不够, 塔_旋转计时器 * 72, list_map.get(i).j * 地图图块大小 + 32, list_map.get(i).i * 地图图块大小 + 32, (float) 塔_旋转计时器 / 5, (float) 塔_旋转计时器 / 5);
                                                 }
                                                 if (塔_旋转计时器 == 5) {
-                                                    Render.drawImageNumber(gGame, 升级数字, Data.升级金钱[list_tower.get(k)._type][list_tower.get(k).塔_等级 + 1], list_map.get(i).j * 64 + 64 + 50, list_map.get(i).i * 64 + 64 - 5, 升级数字.getWidth() / 10, 升级数字.getHeight(), 0, false, 20);
+                                                    Render.drawImageNumber(gGame, 升级数字, Data.升级金钱[list_tower.get(k)._type][list_tower.get(k).塔_等级 + 1], list_map.get(i).j * 地图图块大小 + 64 + 50, list_map.get(i).i * 地图图块大小 + 64 - 5, 升级数字.getWidth() / 10, 升级数字.getHeight(), 0, false, 20);
                                                     int h = 0;
                                                     for (int g = 0; g <= list_tower.get(k).塔_等级; g++) {
                                                         h = h + Data.升级金钱[list_tower.get(k)._type][g] / 2;
                                                     }
-                                                    Render.drawImageNumber(gGame, 升级数字, h, list_map.get(i).j * 64 + 30, list_map.get(i).i * 64 + 64 + 64 + 20, 升级数字.getWidth() / 10, 升级数字.getHeight(), 0, false, 20);
+                                                    Render.drawImageNumber(gGame, 升级数字, h, list_map.get(i).j * 地图图块大小 + 30, list_map.get(i).i * 地图图块大小 + 64 + 64 + 20, 升级数字.getWidth() / 10, 升级数字.getHeight(), 0, false, 20);
                                                 }
                                             }
                                         }
@@ -5980,7 +5980,7 @@ public class MyView {
     private void drawMenu() {
         Render.drawRect(gGame, 52, 82, 728, 348, 0xffffffff);
 
-        Render.drawStringEffectStroke(gGame, "是否返回主菜单？", 832 / 2, 125, 0xffffffff, 0xff000000, 17);
+        Render.drawStringEffectStroke(gGame, "是否返回主菜单？", MyCanvas.WIDTH_SCREEN / 2, 125, 0xffffffff, 0xff000000, 17);
 
         Render.drawStringEffectStroke(gGame, "是", 60, 407, 0xffffffff, 0xff000000, 20);
         Render.drawStringEffectStroke(gGame, "否", 772, 407, 0xffffffff, 0xff000000, 24);
@@ -6034,15 +6034,15 @@ public class MyView {
 
     private void drawLoading() {
         //加载
-        Render.drawFill(gGame, 0, 0, 832, 512, 0xFF000000);
-        loading.paint(gGame, 832 / 2, 512 / 2);
+        Render.drawFill(gGame, 0, 0, MyCanvas.WIDTH_SCREEN, MyCanvas.HEIGHT_SCREEN, 0xFF000000);
+        loading.paint(gGame, MyCanvas.WIDTH_SCREEN / 2, MyCanvas.HEIGHT_SCREEN / 2);
         loadwz.paint(gGame, 682, 492);
     }
 
     private void drawLoading1() {
         //加载
-        Render.drawFill(gGame, 0, 0, 832, 512, 0xFF000000);
-        loading.paint(gGame, 832 / 2, 512 / 2);
+        Render.drawFill(gGame, 0, 0, MyCanvas.WIDTH_SCREEN, MyCanvas.HEIGHT_SCREEN, 0xFF000000);
+        loading.paint(gGame, MyCanvas.WIDTH_SCREEN / 2, MyCanvas.HEIGHT_SCREEN / 2);
         loadwz.paint(gGame, 682, 492);
 
     }
@@ -6065,7 +6065,7 @@ public class MyView {
         switch (fadeType) {
             case FADE_TYPE_1:
                 fadeFrameNumber = 7;
-                fadeUnitH = 512 / 32;
+                fadeUnitH = MyCanvas.HEIGHT_SCREEN / 32;
                 fadeStepH = 2;
                 fadeColor = 0xff000000;
                 break;
@@ -6077,8 +6077,8 @@ public class MyView {
                 break;
             case FADE_TYPE_3:
                 fadeFrameNumber = 7;
-                fadeUnitH = (512 / 16);
-                fadeStepH = (512 / 64);
+                fadeUnitH = (MyCanvas.HEIGHT_SCREEN / 16);
+                fadeStepH = (MyCanvas.HEIGHT_SCREEN / 64);
                 fadeColor = 0xff000000;
                 break;
             case FADE_TYPE_4:
@@ -6091,7 +6091,7 @@ public class MyView {
                 fadeFrameNumber = 7;
                 fadeUnitW = 24;
                 fadeStepW = 3;
-                fadeUnitH = (512 / 16);
+                fadeUnitH = (MyCanvas.HEIGHT_SCREEN / 16);
                 fadeStepH = 4;
                 fadeColor = 0xff000000;
                 break;
@@ -6132,7 +6132,7 @@ public class MyView {
         // fadeUnitH must be nonzero. fadeClose sets it to 0, so this must not run after a close.
         // For type 1 there are 512 / 16 = 32 bands. On fade-in the band shrinks from 16 px at
         // frame 0 to 2 px at frame 7. On fade-out it grows by 2 px per frame.
-        final int _jb = 512 / fadeUnitH;
+        final int _jb = MyCanvas.HEIGHT_SCREEN / fadeUnitH;
         int fh;
         if (isFadeIn) {
             fh = fadeUnitH - fadeCount * fadeStepH;
@@ -6140,7 +6140,7 @@ public class MyView {
             fh = fadeCount * fadeStepH;
         }
         for (int i = 0; i < _jb; i++) {
-            Render.drawFill(g, 0, i * fadeUnitH, 832, fh, fadeColor);
+            Render.drawFill(g, 0, i * fadeUnitH, MyCanvas.WIDTH_SCREEN, fh, fadeColor);
         }
     }
 
@@ -6157,7 +6157,7 @@ public class MyView {
      */
     private void drawEffectFade2(Canvas g, int fadeUnitW, int fadeStepW, int fadeColor, int fadeCount, boolean isFadeIn) {
         // For type 2 there are 832 / 16 = 52 columns, each 16 - 2*frame px wide on fade-in.
-        final int _jb = 832 / fadeUnitW;
+        final int _jb = MyCanvas.WIDTH_SCREEN / fadeUnitW;
         int fw;
         if (isFadeIn) {
             fw = fadeUnitW - fadeCount * fadeStepW;
@@ -6165,7 +6165,7 @@ public class MyView {
             fw = fadeCount * fadeStepW;
         }
         for (int i = 0; i < _jb; i++) {
-            Render.drawFill(g, i * fadeUnitW, 0, fw, 512, fadeColor);
+            Render.drawFill(g, i * fadeUnitW, 0, fw, MyCanvas.HEIGHT_SCREEN, fadeColor);
         }
     }
 
@@ -6180,7 +6180,7 @@ public class MyView {
      * @param isFadeIn  淡入淡出方式，true为淡入，false为淡出
      */
     private void drawEffectFade3(Canvas g, int fadeUnitH, int fadeStepH, int fadeColor, int fadeCount, boolean isFadeIn) {
-        final int _jb = 512 / fadeUnitH;
+        final int _jb = MyCanvas.HEIGHT_SCREEN / fadeUnitH;
         int _y;
         int fh;
         if (isFadeIn) {
@@ -6190,15 +6190,15 @@ public class MyView {
                 // (unit 32, step 8) on fade-in at frame 2, row 0 is 32 - 2*8 = 16 px tall and row
                 // 2 is still 32.
                 fh = fadeUnitH - (fadeCount - (i)) * fadeStepH;
-                Render.drawFill(g, 0, i * fadeUnitH + _y - fh / 2, 832, fh, fadeColor);
+                Render.drawFill(g, 0, i * fadeUnitH + _y - fh / 2, MyCanvas.WIDTH_SCREEN, fh, fadeColor);
             }
         } else {
             // Fade-out starts at the centre of the bottom row (512 - 16 = 496 for type 3) and
             // moves upward, so the bands spread from the bottom.
-            _y = 512 - fadeUnitH / 2;
+            _y = MyCanvas.HEIGHT_SCREEN - fadeUnitH / 2;
             for (int i = 0; i < _jb; i++) {
                 fh = (fadeCount - (i)) * fadeStepH;
-                Render.drawFill(g, 0, _y - i * fadeUnitH - fh / 2, 832, fh, fadeColor);
+                Render.drawFill(g, 0, _y - i * fadeUnitH - fh / 2, MyCanvas.WIDTH_SCREEN, fh, fadeColor);
             }
         }
     }
@@ -6214,7 +6214,7 @@ public class MyView {
      * @param isFadeIn  淡入淡出方式，true为淡入，false为淡出
      */
     private void drawEffectFade4(Canvas g, int fadeUnitW, int fadeStepW, int fadeColor, int fadeCount, boolean isFadeIn) {
-        final int _jb = 832 / fadeUnitW;
+        final int _jb = MyCanvas.WIDTH_SCREEN / fadeUnitW;
         int _x;
         int fw;
         if (isFadeIn) {
@@ -6223,13 +6223,13 @@ public class MyView {
                 // Column i lags i frames behind column 0. Each band stays centred on its column
                 // because x is shifted back by fw / 2.
                 fw = fadeUnitW - (fadeCount - (i)) * fadeStepW;
-                Render.drawFill(g, i * fadeUnitW + _x - fw / 2, 0, fw, 512, fadeColor);
+                Render.drawFill(g, i * fadeUnitW + _x - fw / 2, 0, fw, MyCanvas.HEIGHT_SCREEN, fadeColor);
             }
         } else {
-            _x = 832 - fadeUnitW / 2;
+            _x = MyCanvas.WIDTH_SCREEN - fadeUnitW / 2;
             for (int i = 0; i < _jb; i++) {
                 fw = (fadeCount - (i)) * fadeStepW;
-                Render.drawFill(g, _x - i * fadeUnitW - fw / 2, 0, fw, 512, fadeColor);
+                Render.drawFill(g, _x - i * fadeUnitW - fw / 2, 0, fw, MyCanvas.HEIGHT_SCREEN, fadeColor);
             }
         }
     }
@@ -6250,8 +6250,8 @@ public class MyView {
         // The +1 in the loops below also draws a line at the right and bottom edges. For type 5
         // that is 832 / 24 = 34, so 35 columns, and 512 / 32 = 16, so 17 rows. Each line is
         // centred on a grid line offset by -1.
-        final int _jx = 832 / fadeUnitW;
-        final int _jy = 512 / fadeUnitH;
+        final int _jx = MyCanvas.WIDTH_SCREEN / fadeUnitW;
+        final int _jy = MyCanvas.HEIGHT_SCREEN / fadeUnitH;
         final int _x = -1;
         final int _y = -1;
 
@@ -6264,10 +6264,10 @@ public class MyView {
             fh = (fadeCount - (0)) * fadeStepH;
         }
         for (int i = 0; i < _jx + 1; i++) {
-            Render.drawFill(g, i * fadeUnitW + _x - fw / 2, 0, fw, 512, fadeColor);
+            Render.drawFill(g, i * fadeUnitW + _x - fw / 2, 0, fw, MyCanvas.HEIGHT_SCREEN, fadeColor);
         }
         for (int i = 0; i < _jy + 1; i++) {
-            Render.drawFill(g, 0, i * fadeUnitH + _y - fh / 2, 832, fh, fadeColor);
+            Render.drawFill(g, 0, i * fadeUnitH + _y - fh / 2, MyCanvas.WIDTH_SCREEN, fh, fadeColor);
         }
     }
 
@@ -6620,7 +6620,7 @@ public class MyView {
     }
 
     private void pointerPause() {
-        if (Util.isPointInclusionRect(pointerX, pointerY, 0, 0, 832, 512)) {
+        if (Util.isPointInclusionRect(pointerX, pointerY, 0, 0, MyCanvas.WIDTH_SCREEN, MyCanvas.HEIGHT_SCREEN)) {
             // Any touch on the screen is treated as a DPAD-centre press.
             keyCodePressed = MyCanvas.KEY_OK;
             // In states 2, 3 and 22 a touch does not end the pause. In all other states the pause
@@ -6647,7 +6647,7 @@ public class MyView {
     }
 
     private void pointerCg() {
-        if (Util.isPointInclusionRect(pointerX, pointerY, 0, 0, 832, 512)) {
+        if (Util.isPointInclusionRect(pointerX, pointerY, 0, 0, MyCanvas.WIDTH_SCREEN, MyCanvas.HEIGHT_SCREEN)) {
             keyCodePressed = MyCanvas.KEY_OK;
         }
     }
@@ -9043,8 +9043,8 @@ public class MyView {
 			// Cell centre is 64*column+32; if no cell matches, x and y stay 0.
 			for (int i = 0; i < list_map.size(); i++) {
 				if (list_map.get(i).位置 == 地图块编号) {
-					x = (list_map.get(i).j * 64) + 32;
-					y = (list_map.get(i).i * 64) + 32;
+					x = (list_map.get(i).j * 地图图块大小) + 32;
+					y = (list_map.get(i).i * 地图图块大小) + 32;
 				}
 			}
 			// Cells numbered above 51 open the menu above the cell, others below it.
@@ -9108,8 +9108,8 @@ public class MyView {
 			if (塔建造X - 图片宽 / 2 < 0)
 				塔建造X = 0;
 			// 832 is 13 cells of 64; the last item in the first row must end inside it.
-			if ((宽间隔 + 图片宽) * (放置多少个换行 - 1) + 塔建造X + 图片宽 > 832)
-				塔建造X = 832 - ((宽间隔 + 图片宽) * (放置多少个换行 - 1) + 图片宽);
+			if ((宽间隔 + 图片宽) * (放置多少个换行 - 1) + 塔建造X + 图片宽 > MyCanvas.WIDTH_SCREEN)
+				塔建造X = MyCanvas.WIDTH_SCREEN - ((宽间隔 + 图片宽) * (放置多少个换行 - 1) + 图片宽);
 			for (int i = 0; i < list_建塔界面.size(); i++) {
 				if (!判断1) {
 					list_建塔界面.get(i).x = (i * (宽间隔 + 图片宽)) + 塔建造X;
@@ -9130,23 +9130,23 @@ public class MyView {
 		if(判断当前位置是否可用==false){
 			for(int i=0;i<list_map.size();i++){
 				// The hit box reaches 10 px below the cell.
-				if(抬起X>list_map.get(i).j*64 && 抬起X<list_map.get(i).j*64+64 && 抬起Y>list_map.get(i).i*64 && 抬起Y<(list_map.get(i).i*64+64)+10) {
+				if(抬起X>list_map.get(i).j*地图图块大小 && 抬起X<list_map.get(i).j*地图图块大小+64 && 抬起Y>list_map.get(i).i*地图图块大小 && 抬起Y<(list_map.get(i).i*地图图块大小+64)+10) {
 					// States 1 and 3 do not open the build menu; only state 1 sounds and marks the
 					// cell for 不可建造计时.
 					if(list_map.get(i).是否可用!=1&&list_map.get(i).是否可用!=3){
 					判断当前位置是否可用 = true;
 					记录当前点击域编号=list_map.get(i).位置;
 					建塔_界面(记录当前点击域编号,10,10,90);
-					选择背景_X=list_map.get(i).j*64;
-					选择背景_Y=list_map.get(i).i*64;
+					选择背景_X=list_map.get(i).j*地图图块大小;
+					选择背景_Y=list_map.get(i).i*地图图块大小;
 					if(音效关闭==false)Game.mo.voiceStartSound(10);
 					// Only the first matching cell opens the menu.
 					return;
 					}else if(list_map.get(i).是否可用==1){
 						if(音效关闭==false)Game.mo.voiceStartSound(13);
 							不可建造计时=1;
-							不可建造x=list_map.get(i).j*64+32;
-							不可建造y=list_map.get(i).i*64+32;
+							不可建造x=list_map.get(i).j*地图图块大小+32;
+							不可建造y=list_map.get(i).i*地图图块大小+32;
 					}
 				}
 			}
@@ -9171,7 +9171,7 @@ public class MyView {
 						if(list_map.get(i).位置==记录当前点击域编号){
 							//地图边缘的格子上，卖出和升级按钮摆在不同的方向
 							if(记录当前点击域编号==0||记录当前点击域编号==13||记录当前点击域编号==26||记录当前点击域编号==39){
-								if(抬起X>list_map.get(i).j*64-20 && 抬起X<list_map.get(i).j*64+64 && 抬起Y>list_map.get(i).i*64+64 && 抬起Y<list_map.get(i).i*64+64+64+10) {
+								if(抬起X>list_map.get(i).j*地图图块大小-20 && 抬起X<list_map.get(i).j*地图图块大小+64 && 抬起Y>list_map.get(i).i*地图图块大小+64 && 抬起Y<list_map.get(i).i*地图图块大小+64+64+10) {
 									塔卖出();
 										if(音效关闭==false)Game.mo.voiceStartSound(11);
 									选择建塔 = false;
@@ -9180,7 +9180,7 @@ public class MyView {
 									塔_非操作=false;
 									塔_旋转计时器 = 0;
 									塔操作 = false;
-								}else if(抬起X>list_map.get(i).j*64+64 && 抬起X<list_map.get(i).j*64+64+64+20 && 抬起Y>list_map.get(i).i*64 && 抬起Y<list_map.get(i).i*64+64+10){
+								}else if(抬起X>list_map.get(i).j*地图图块大小+64 && 抬起X<list_map.get(i).j*地图图块大小+64+64+20 && 抬起Y>list_map.get(i).i*地图图块大小 && 抬起Y<list_map.get(i).i*地图图块大小+64+10){
 									塔升级();
 									选择建塔 = false;
 									判断当前位置是否可用 = false;
@@ -9194,7 +9194,7 @@ public class MyView {
 									塔操作 = false;
 								}
 							}else if(记录当前点击域编号==52||记录当前点击域编号==65||记录当前点击域编号==78||记录当前点击域编号==91){
-								if(抬起X>list_map.get(i).j*64-20 && 抬起X<list_map.get(i).j*64+64 && 抬起Y>list_map.get(i).i*64-64 && 抬起Y<list_map.get(i).i*64+10){
+								if(抬起X>list_map.get(i).j*地图图块大小-20 && 抬起X<list_map.get(i).j*地图图块大小+64 && 抬起Y>list_map.get(i).i*地图图块大小-64 && 抬起Y<list_map.get(i).i*地图图块大小+10){
 									塔卖出();
 									if(音效关闭==false)Game.mo.voiceStartSound(11);
 									选择建塔 = false;
@@ -9203,7 +9203,7 @@ public class MyView {
 										塔_非操作=false;
 									塔_旋转计时器 = 0;
 									塔操作 = false;
-								}else if(抬起X>list_map.get(i).j*64+64 && 抬起X<list_map.get(i).j*64+64+64+20 && 抬起Y>list_map.get(i).i*64 && 抬起Y<list_map.get(i).i*64+64+10){
+								}else if(抬起X>list_map.get(i).j*地图图块大小+64 && 抬起X<list_map.get(i).j*地图图块大小+64+64+20 && 抬起Y>list_map.get(i).i*地图图块大小 && 抬起Y<list_map.get(i).i*地图图块大小+64+10){
 									塔升级();
 									if(音效关闭==false)Game.mo.voiceStartSound(10);
 									选择建塔 = false;
@@ -9217,7 +9217,7 @@ public class MyView {
 									塔操作 = false;
 								}
 							}else if(记录当前点击域编号==12||记录当前点击域编号==25||记录当前点击域编号==38||记录当前点击域编号==51){
-								if(抬起X>list_map.get(i).j*64-20 && 抬起X<list_map.get(i).j*64+64 && 抬起Y>list_map.get(i).i*64+64 && 抬起Y<list_map.get(i).i*64+64+64+10){
+								if(抬起X>list_map.get(i).j*地图图块大小-20 && 抬起X<list_map.get(i).j*地图图块大小+64 && 抬起Y>list_map.get(i).i*地图图块大小+64 && 抬起Y<list_map.get(i).i*地图图块大小+64+64+10){
 									塔卖出();
 									if(音效关闭==false)Game.mo.voiceStartSound(11);
 									选择建塔 = false;
@@ -9226,7 +9226,7 @@ public class MyView {
 										塔_非操作=false;
 									塔_旋转计时器 = 0;
 									塔操作 = false;
-								}else if(抬起X>list_map.get(i).j*64-64 && 抬起X<list_map.get(i).j*64+20 && 抬起Y>list_map.get(i).i*64 && 抬起Y<list_map.get(i).i*64+64){
+								}else if(抬起X>list_map.get(i).j*地图图块大小-64 && 抬起X<list_map.get(i).j*地图图块大小+20 && 抬起Y>list_map.get(i).i*地图图块大小 && 抬起Y<list_map.get(i).i*地图图块大小+64){
 									塔升级();
 									if(音效关闭==false)Game.mo.voiceStartSound(10);
 									选择建塔 = false;
@@ -9240,7 +9240,7 @@ public class MyView {
 									塔操作 = false;
 								}
 							}else if(记录当前点击域编号==64||记录当前点击域编号==77||记录当前点击域编号==90||记录当前点击域编号==103){
-								if(抬起X>(list_map.get(i).j*64)-20 && 抬起X<list_map.get(i).j*64+64 && 抬起Y>list_map.get(i).i*64-64 && 抬起Y<list_map.get(i).i*64){
+								if(抬起X>(list_map.get(i).j*地图图块大小)-20 && 抬起X<list_map.get(i).j*地图图块大小+64 && 抬起Y>list_map.get(i).i*地图图块大小-64 && 抬起Y<list_map.get(i).i*地图图块大小){
 									塔卖出();
 									if(音效关闭==false)Game.mo.voiceStartSound(11);
 									选择建塔 = false;
@@ -9249,7 +9249,7 @@ public class MyView {
 										塔_非操作=false;
 									塔_旋转计时器 = 0;
 									塔操作 = false;
-								}else if(抬起X>list_map.get(i).j*64-64 && 抬起X<list_map.get(i).j*64+20 && 抬起Y>list_map.get(i).i*64 && 抬起Y<list_map.get(i).i*64+64){
+								}else if(抬起X>list_map.get(i).j*地图图块大小-64 && 抬起X<list_map.get(i).j*地图图块大小+20 && 抬起Y>list_map.get(i).i*地图图块大小 && 抬起Y<list_map.get(i).i*地图图块大小+64){
 									塔升级();
 									if(音效关闭==false)Game.mo.voiceStartSound(10);
 									选择建塔 = false;
@@ -9264,7 +9264,7 @@ public class MyView {
 								}
 							}else{
 								// Any other cell: sell to the left, upgrade to the right.
-								if(抬起X>(list_map.get(i).j*64)-64-20 && 抬起X<list_map.get(i).j*64 && 抬起Y>list_map.get(i).i*64 && 抬起Y<list_map.get(i).i*64+64){
+								if(抬起X>(list_map.get(i).j*地图图块大小)-64-20 && 抬起X<list_map.get(i).j*地图图块大小 && 抬起Y>list_map.get(i).i*地图图块大小 && 抬起Y<list_map.get(i).i*地图图块大小+64){
 									塔卖出();
 								if(音效关闭==false)Game.mo.voiceStartSound(11);
 									选择建塔 = false;
@@ -9273,7 +9273,7 @@ public class MyView {
 									塔_非操作=false;
 									塔_旋转计时器 = 0;
 									塔操作 = false;
-								}else if(抬起X>list_map.get(i).j*64+64 && 抬起X<list_map.get(i).j*64+64+64+20 && 抬起Y>list_map.get(i).i*64 && 抬起Y<list_map.get(i).i*64+64){
+								}else if(抬起X>list_map.get(i).j*地图图块大小+64 && 抬起X<list_map.get(i).j*地图图块大小+64+64+20 && 抬起Y>list_map.get(i).i*地图图块大小 && 抬起Y<list_map.get(i).i*地图图块大小+64){
 									塔升级();
 									if(音效关闭==false)Game.mo.voiceStartSound(10);
 									选择建塔 = false;
@@ -9859,17 +9859,17 @@ public class MyView {
 							// cell i=2, j=3 gives X = 3*64+32 = 224 and Y = 2*64+20+32 = 180.
 							if (list_map.get(j).位置 == Data.路线[关卡数][list_enemy
 									.get(i).当前位置]) {
-								list_enemy.get(i).敌兵_X = list_map.get(j).j * 64
+								list_enemy.get(i).敌兵_X = list_map.get(j).j * 地图图块大小
 										+ 32;
-								list_enemy.get(i).敌兵_Y = list_map.get(j).i * 64
+								list_enemy.get(i).敌兵_Y = list_map.get(j).i * 地图图块大小
 										+ 20 + 32;
 							}
 							// 找到当前路线的下一个点
 							if (list_map.get(j).位置 == Data.路线[关卡数][list_enemy
 									.get(i).当前位置 + 1]) {
-								list_enemy.get(i).目标_X = list_map.get(j).j * 64
+								list_enemy.get(i).目标_X = list_map.get(j).j * 地图图块大小
 										+ 32;
-								list_enemy.get(i).目标_Y = list_map.get(j).i * 64
+								list_enemy.get(i).目标_Y = list_map.get(j).i * 地图图块大小
 										+ 20 + 32;
 							}
 
@@ -11794,7 +11794,7 @@ public class MyView {
      for (int k = 0; k < list_bullet.size(); k++) {
          // Drops bullets whose sprite is outside the 832 x 512 area. A bullet exactly on an edge
          // stays.
-         if (list_bullet.get(k).spriteX.getX() > 832||list_bullet.get(k).spriteX.getX()<0||list_bullet.get(k).spriteX.getY()>512||list_bullet.get(k).spriteX.getY()<0) {
+         if (list_bullet.get(k).spriteX.getX() > MyCanvas.WIDTH_SCREEN||list_bullet.get(k).spriteX.getX()<0||list_bullet.get(k).spriteX.getY()>MyCanvas.HEIGHT_SCREEN||list_bullet.get(k).spriteX.getY()<0) {
              list_bullet.remove(k);
              k--;
          }
@@ -11967,7 +11967,7 @@ public void 飞碟检测(int 宽,int 塔ID,int 塔_优先攻击目标ID,float �
 					    				 ufo = new Data_UFO(距离塔x-宽/2,距离塔y,宽,y);
 					 					list_ufo.add(ufo);
 					    			}else if(y<y1) {
-									 距离塔y=512;
+									 距离塔y=MyCanvas.HEIGHT_SCREEN;
 						    		      距离塔x = x;
 			    				 ufo = new Data_UFO(距离塔x-宽/2,y,宽,距离塔y-y);
 			    				 list_ufo.add(ufo);
@@ -12006,7 +12006,7 @@ public void 飞碟检测(int 宽,int 塔ID,int 塔_优先攻击目标ID,float �
 										 // Same construction as above, but toward the bottom edge
 										 // at y 512.
 										 距离塔x = x - ((512f-y)/(y1-y) )* (x-x1);
-										 距离塔y=512;
+										 距离塔y=MyCanvas.HEIGHT_SCREEN;
 							  			float xx = x-距离塔x;
 							  			float yy = 距离塔y-y;
 							  			float yy1 = (yy)/(xx)* ( float )(宽/3);
@@ -12021,7 +12021,7 @@ public void 飞碟检测(int 宽,int 塔ID,int 塔_优先攻击目标ID,float �
 							 		if(y==y1) {
 										 // On the target's row the beam runs right to the
 										 // screen edge at x 832.
-										 距离塔x = 832;
+										 距离塔x = MyCanvas.WIDTH_SCREEN;
 					    				 ufo = new Data_UFO(x,y-宽/3,距离塔x-x,宽);
 					    				list_ufo.add(ufo);
 									}else if(y>y1) {
@@ -12037,7 +12037,7 @@ public void 飞碟检测(int 宽,int 塔ID,int 塔_优先攻击目标ID,float �
 										 }
 									}else if(y<y1) {//
 										 距离塔x = x + ((512f-y)/(y1-y) )* (x1-x);
-										 距离塔y=512;
+										 距离塔y=MyCanvas.HEIGHT_SCREEN;
 							  			float xx = 距离塔x-x;
 							  			float yy = 距离塔y-y;
 							  			float yy1 = (yy)/(xx)* ( float )(宽/3);
@@ -12180,12 +12180,12 @@ public void 飞碟检测(int 宽,int 塔ID,int 塔_优先攻击目标ID,float �
 			// Cells are 64 pixels square. Cell (i 2, j 3) spans x 192 to 256 and y 128 to 192, and
 			// its centre (224,160) is passed on. The bounds are strict, so a tap on a grid line
 			// misses.
-			if(抬起X>list_map_记录可用.get(i).j*64 && 抬起X<list_map_记录可用.get(i).j*64+64) {
-				if(抬起Y>list_map_记录可用.get(i).i*64 && 抬起Y<list_map_记录可用.get(i).i*64+64) {
+			if(抬起X>list_map_记录可用.get(i).j*地图图块大小 && 抬起X<list_map_记录可用.get(i).j*地图图块大小+64) {
+				if(抬起Y>list_map_记录可用.get(i).i*地图图块大小 && 抬起Y<list_map_记录可用.get(i).i*地图图块大小+64) {
 					// The ID is raised before building so the new tower never shares one. 随即建塔_实行2
 					// empties the list, which ends this loop after the first hit.
 					塔的ID +=1;
-					随即建塔_实行2(list_map_记录可用.get(i).j*64+32,list_map_记录可用.get(i).i*64+32,list_map_记录可用.get(i).可用位置);
+					随即建塔_实行2(list_map_记录可用.get(i).j*地图图块大小+32,list_map_记录可用.get(i).i*地图图块大小+32,list_map_记录可用.get(i).可用位置);
 					随即建塔计时器++;
 				}
 			}
@@ -12375,7 +12375,7 @@ public void 飞碟检测(int 宽,int 塔ID,int 塔_优先攻击目标ID,float �
 		for(int i = 0;i<list_map_记录可用.size();i++){
 			// Grid cells are 64 px square, with j as the column and i as the row. Cell i=2, j=3
 			// spans x 193..255 and y 129..191, because the bounds are strict.
-			if(抬起X > list_map_记录可用.get(i).j*64 && 抬起X < list_map_记录可用.get(i).j*64+64&&抬起Y > list_map_记录可用.get(i).i*64 && 抬起Y < list_map_记录可用.get(i).i*64+64){
+			if(抬起X > list_map_记录可用.get(i).j*地图图块大小 && 抬起X < list_map_记录可用.get(i).j*地图图块大小+64&&抬起Y > list_map_记录可用.get(i).i*地图图块大小 && 抬起Y < list_map_记录可用.get(i).i*地图图块大小+64){
 				for(int j = 0;j<list_tower.size();j++){
 					if(list_tower.get(j).塔_ID == list_map_记录可用.get(i).塔ID){
 						//////////一样用BUFF后跳出///////////
@@ -12543,7 +12543,7 @@ public void 飞碟检测(int 宽,int 塔ID,int 塔_优先攻击目标ID,float �
 	}
 	public void 执行满级(){
 		for(int i = 0;i<this.list_map_记录可用.size();i++){
-			if(抬起X > list_map_记录可用.get(i).j*64 && 抬起X < list_map_记录可用.get(i).j*64+64&&抬起Y > list_map_记录可用.get(i).i*64 && 抬起Y < list_map_记录可用.get(i).i*64+64){
+			if(抬起X > list_map_记录可用.get(i).j*地图图块大小 && 抬起X < list_map_记录可用.get(i).j*地图图块大小+64&&抬起Y > list_map_记录可用.get(i).i*地图图块大小 && 抬起Y < list_map_记录可用.get(i).i*地图图块大小+64){
 				for(int j = 0;j<list_tower.size();j++){
 					if(list_tower.get(j).塔_ID == list_map_记录可用.get(i).塔ID){
 						(list_tower.get(j)).塔_等级 = 2;
