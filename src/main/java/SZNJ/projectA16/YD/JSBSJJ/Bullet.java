@@ -1,5 +1,7 @@
 package SZNJ.projectA16.YD.JSBSJJ;
 
+import com.android.tower.spriteBase.SpriteX;
+
 public class Bullet {
 
 	/**
@@ -34,7 +36,7 @@ public class Bullet {
 
 	public int x, y;
 
-	public com.android.tower.spriteBase.SpriteX spriteX;
+	public SpriteX spriteX;
 
 	public double 加速X, 加速Y;
 
@@ -67,9 +69,7 @@ public class Bullet {
 	 * Ids, level and buff flag are stored as given, with no range checks; all per-type fields
 	 * start at zero or false.
 	 */
-	public 
-
-	Bullet(int _type, int 塔ID, int 塔等级, int 敌兵ID, boolean 塔buff) {
+	public Bullet(int _type, int 塔ID, int 塔等级, int 敌兵ID, boolean 塔buff) {
 		this._type = _type;
 		this.塔ID = 塔ID;
 		this.塔等级 = 塔等级;
@@ -80,52 +80,40 @@ public class Bullet {
 		switch (_type) {
 		case 子弹_三炮:
 			// Each bullet gets a new SpriteX built from the sprite data held in MyView.
-			spriteX = new com.android.tower.spriteBase.SpriteX(
-					MyView.子弹精灵数据_三炮);
+			spriteX = new SpriteX(MyView.子弹精灵数据_三炮);
 			break;
 		case 子弹_细菌:
-			spriteX = new com.android.tower.spriteBase.SpriteX(
-					MyView.子弹精灵数据_细菌);
+			spriteX = new SpriteX(MyView.子弹精灵数据_细菌);
 			break;
 		case 子弹_大黄风:
-			spriteX = new com.android.tower.spriteBase.SpriteX(
-					MyView.子弹精灵数据_大黄风);
+			spriteX = new SpriteX(MyView.子弹精灵数据_大黄风);
 			break;
 		case 子弹_齿轮:
-			spriteX = new com.android.tower.spriteBase.SpriteX(
-					MyView.子弹精灵数据_齿轮);
+			spriteX = new SpriteX(MyView.子弹精灵数据_齿轮);
 			break;
 		case 子弹_雪花:
-			spriteX = new com.android.tower.spriteBase.SpriteX(
-					MyView.子弹精灵数据_雪花);
+			spriteX = new SpriteX(MyView.子弹精灵数据_雪花);
 			break;
 		case 子弹_大王花:
-			spriteX = new com.android.tower.spriteBase.SpriteX(
-					MyView.子弹精灵数据_大王花);
+			spriteX = new SpriteX(MyView.子弹精灵数据_大王花);
 			break;
 		case 子弹_花火:
-			spriteX = new com.android.tower.spriteBase.SpriteX(
-					MyView.子弹精灵数据_花火);
+			spriteX = new SpriteX(MyView.子弹精灵数据_花火);
 			break;
 		case 子弹_心小箭:
-			spriteX = new com.android.tower.spriteBase.SpriteX(
-					MyView.子弹精灵数据_心小箭);
+			spriteX = new SpriteX(MyView.子弹精灵数据_心小箭);
 			break;
 		case 子弹_飞碟:
-			spriteX = new com.android.tower.spriteBase.SpriteX(
-					MyView.子弹精灵数据_飞碟);
+			spriteX = new SpriteX(MyView.子弹精灵数据_飞碟);
 			break;
 		case 子弹_冰菇:
-			spriteX = new com.android.tower.spriteBase.SpriteX(
-					MyView.子弹精灵数据_冰菇);
+			spriteX = new SpriteX(MyView.子弹精灵数据_冰菇);
 			break;
 		case 子弹_电蘑菇:
-			spriteX = new com.android.tower.spriteBase.SpriteX(
-					MyView.子弹精灵数据_电蘑菇);
+			spriteX = new SpriteX(MyView.子弹精灵数据_电蘑菇);
 			break;
 		case 子弹_火菇:
-			spriteX = new com.android.tower.spriteBase.SpriteX(
-					MyView.子弹精灵数据_火菇);
+			spriteX = new SpriteX(MyView.子弹精灵数据_火菇);
 			break;
 		}
 	}

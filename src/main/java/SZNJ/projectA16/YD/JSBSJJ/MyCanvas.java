@@ -198,15 +198,15 @@ public class MyCanvas extends SurfaceView implements SurfaceHolder.Callback {
 					sleepTime = 1000 / MAX_FPS - durTime;
 
 					//判断是否双倍速度，是则降速
-					if (_Project.instance.canvas.MAX_FPS != 40) {
+					if (MAX_FPS != 40) {
 						if (双倍速度赋值 == false) {
 							if (sleepTime < 20) {
-								_Project.instance.canvas.MAX_FPS = 15;
+								MAX_FPS = 15;
 								双倍速度赋值 = true;
 							}
 						}else {
 							if (sleepTime > 20) {
-								_Project.instance.canvas.MAX_FPS = 20;
+								MAX_FPS = 20;
 								双倍速度赋值 = false;
 							}
 						}
