@@ -1876,7 +1876,7 @@ public class MyView {
 							基地X = 762;
 						}
 					}
-					基地Y = list_map.get(i).i * 地图图块大小 + 64;
+					基地Y = list_map.get(i).i * 地图图块大小 + 地图图块大小;
 					if (基地Y - 110 < 0) {
 						基地Y = 110;
 					} else if (基地Y > 448) {
@@ -2188,7 +2188,7 @@ public class MyView {
 							// px above the cell bottom.
 							my.spr.setPosition(list_map.get(m).j
 									* 地图图块大小 + 32 + 5,
-									list_map.get(m).i * 地图图块大小 + 64
+									list_map.get(m).i * 地图图块大小 + 地图图块大小
 											- 10);
 						}
 					}
@@ -2206,8 +2206,8 @@ public class MyView {
 							// A two-wide building is anchored at the left cell's x + 64, which is
 							// the shared edge, and at the cell bottom.
 							my.spr.setPosition(list_map.get(m).j
-									* 地图图块大小 + 64,
-									list_map.get(m).i * 地图图块大小 + 64);
+									* 地图图块大小 + 地图图块大小,
+									list_map.get(m).i * 地图图块大小 + 地图图块大小);
 						}
 						if (list_map.get(m).位置 == my.占据位置1) {
 							if (list_map.get(m).是否可用 != 1) {
@@ -2235,7 +2235,7 @@ public class MyView {
 							// bottom edge.
 							my.spr.setPosition(list_map.get(m).j
 									* 地图图块大小 + 32,
-									list_map.get(m).i * 地图图块大小 + 64);
+									list_map.get(m).i * 地图图块大小 + 地图图块大小);
 						}
 					}
 					break;
@@ -2268,7 +2268,7 @@ public class MyView {
 							// which is the footprint's horizontal middle, and at its bottom edge.
 							my.spr.setPosition(list_map.get(m).j
 									* 地图图块大小, list_map.get(m).i
-									* 地图图块大小 + 64);
+									* 地图图块大小 + 地图图块大小);
 						}
 					}
 					break;
@@ -2340,7 +2340,7 @@ public class MyView {
 					my.spritex_x = x;
 					my.spritex_y = y - 5;
 					// Tower kind 11 also needs the flame point at the cell centre, 5 px up.
-					if (Data.没关给予塔[关卡数][i] == 11) {
+					if (Data.没关给予塔[关卡数][i] == Tower.火菇) {
 						my.喷火_x = x + 32;
 						my.喷火_y = y + 32 - 5;
 					}
@@ -7858,7 +7858,7 @@ public class MyView {
 										    	  选择背景_X=256;
 										    	  选择背景_Y=256;
 										    	  记录当前点击域编号=56;
-										    	  建塔(0);
+										    	  建塔(Tower.三炮);
 												  教程步骤++;
 												  // The step ends with 教程暂停 true again, so the next
 												  // release still lands in this switch.
@@ -8100,7 +8100,7 @@ public class MyView {
 														选择背景_Y=258;
 														记录当前点击域编号=59;
 														金钱+=160;
-														建塔(10);
+														建塔(Tower.电蘑菇);
 														break;
 													}
 												}
@@ -9130,7 +9130,7 @@ public class MyView {
 		if(判断当前位置是否可用==false){
 			for(int i=0;i<list_map.size();i++){
 				// The hit box reaches 10 px below the cell.
-				if(抬起X>list_map.get(i).j*地图图块大小 && 抬起X<list_map.get(i).j*地图图块大小+64 && 抬起Y>list_map.get(i).i*地图图块大小 && 抬起Y<(list_map.get(i).i*地图图块大小+64)+10) {
+				if(抬起X>list_map.get(i).j*地图图块大小 && 抬起X<list_map.get(i).j*地图图块大小+地图图块大小 && 抬起Y>list_map.get(i).i*地图图块大小 && 抬起Y<(list_map.get(i).i*地图图块大小+地图图块大小)+10) {
 					// States 1 and 3 do not open the build menu; only state 1 sounds and marks the
 					// cell for 不可建造计时.
 					if(list_map.get(i).是否可用!=1&&list_map.get(i).是否可用!=3){
@@ -10108,25 +10108,25 @@ public class MyView {
 										选择背景_Y = 40 * 8;
 										记录当前点击域编号 = 75;
 										金钱 += 180;
-										建塔(6);
+										建塔(Tower.花火);
 									} else if (ff == 1) {
 										选择背景_X = 576;
 										选择背景_Y = 40 * 8;
 										记录当前点击域编号 = 74;
 										金钱 += 220;
-										建塔(7);
+										建塔(Tower.心小箭);
 									} else if (ff == 2) {
 										选择背景_X = 40 * 16;
 										选择背景_Y = 40 * 6 + 16;
 										记录当前点击域编号 = 62;
 										金钱 += 220;
-										建塔(8);
+										建塔(Tower.飞碟);
 									} else if (ff == 3) {
 										选择背景_X = 576;
 										选择背景_Y = 40 * 6 + 16;
 										记录当前点击域编号 = 61;
 										金钱 += 220;
-										建塔(9);
+										建塔(Tower.冰菇);
 									}
 								}
 								萝卜被干掉了 = false;
@@ -11328,7 +11328,7 @@ public class MyView {
                                             // Only towers of type 0 with the matching 塔_ID move
                                             // their hit effect. It goes to 20 above the struck
                                             // enemy, and setAction(0) restarts its animation.
-                                            if (list_tower.get(ff).type == 0 && list_tower.get(ff).塔_ID == list_bullet.get(k).塔ID) {
+                                            if (list_tower.get(ff).type == Tower.塔 && list_tower.get(ff).塔_ID == list_bullet.get(k).塔ID) {
                                                 if (!list_tower.get(ff).打击效果.getVisible()) {
                                                     list_tower.get(ff).打击效果.setVisible(true);
                                                 }
@@ -11402,7 +11402,7 @@ public class MyView {
                                         list_enemy.get(j).判断被攻击计时器 = 0;
 
                                         for (int ff = 0; ff < list_tower.size(); ff++) {
-                                            if (list_tower.get(ff).type == 0 && list_tower.get(ff).塔_ID == list_bullet.get(k).塔ID) {
+                                            if (list_tower.get(ff).type == Tower.塔 && list_tower.get(ff).塔_ID == list_bullet.get(k).塔ID) {
                                                 if (!list_tower.get(ff).打击效果.getVisible()) {
                                                     list_tower.get(ff).打击效果.setVisible(true);
                                                 }
@@ -11464,7 +11464,7 @@ public class MyView {
                                         list_enemy.get(j).判断被攻击计时器 = 0;
 
                                         for (int ff = 0; ff < list_tower.size(); ff++) {
-                                            if (list_tower.get(ff).type == 0 && list_tower.get(ff).塔_ID == list_bullet.get(k).塔ID) {
+                                            if (list_tower.get(ff).type == Tower.塔 && list_tower.get(ff).塔_ID == list_bullet.get(k).塔ID) {
                                                 if (!list_tower.get(ff).打击效果.getVisible()) {
                                                     list_tower.get(ff).打击效果.setVisible(true);
                                                 }
@@ -11638,7 +11638,7 @@ public class MyView {
                                     list_enemy.get(j).判断被攻击计时器 = 0;
 
                                     for (int ff = 0; ff < list_tower.size(); ff++) {
-                                        if (list_tower.get(ff).type == 0 && list_tower.get(ff).塔_ID == list_bullet.get(k).塔ID) {
+                                        if (list_tower.get(ff).type == Tower.塔 && list_tower.get(ff).塔_ID == list_bullet.get(k).塔ID) {
                                             if (!list_tower.get(ff).打击效果.getVisible()) {
                                                 list_tower.get(ff).打击效果.setVisible(true);
                                             }
@@ -11675,7 +11675,7 @@ public class MyView {
                                 // while the sprite is on sequence 3.
                                 if (list_bullet.get(k).spriteX.getSequence() == 3) {
                                     for (int ff = 0; ff < list_tower.size(); ff++) {
-                                        if (list_tower.get(ff).type == 0 && list_tower.get(ff).塔_ID == list_bullet.get(k).塔ID) {
+                                        if (list_tower.get(ff).type == Tower.塔 && list_tower.get(ff).塔_ID == list_bullet.get(k).塔ID) {
                                             if (!list_tower.get(ff).打击效果.getVisible()) {
                                                 list_tower.get(ff).打击效果.setVisible(true);
                                             }
@@ -11751,7 +11751,7 @@ public class MyView {
                                 list_enemy.get(j).判断被攻击 = true;
                                 list_enemy.get(j).判断被攻击计时器 = 0;
                                 for (int ff = 0; ff < list_tower.size(); ff++) {
-                                    if (list_tower.get(ff).type == 0 && list_tower.get(ff).塔_ID == list_bullet.get(k).塔ID&&list_tower.get(ff).塔_计时器%2==0) {
+                                    if (list_tower.get(ff).type == Tower.塔 && list_tower.get(ff).塔_ID == list_bullet.get(k).塔ID&&list_tower.get(ff).塔_计时器%2==0) {
                                         // Damage here is 减血/20 in integer arithmetic, so any 减血
                                         // below 20 deals nothing and 减血 100 deals 5. It lands only
                                         // on calls where the tower's 塔_计时器 is even, and once for
@@ -11760,7 +11760,7 @@ public class MyView {
                                     }
                                 }
                                 for (int ff = 0; ff < list_tower.size(); ff++) {
-                                    if (list_tower.get(ff).type == 0 && list_tower.get(ff).塔_ID == list_bullet.get(k).塔ID) {
+                                    if (list_tower.get(ff).type == Tower.塔 && list_tower.get(ff).塔_ID == list_bullet.get(k).塔ID) {
                                         if (!list_tower.get(ff).打击效果.getVisible()) {
                                             list_tower.get(ff).打击效果.setVisible(true);
                                         }
@@ -12005,7 +12005,7 @@ public void 飞碟检测(int 宽,int 塔ID,int 塔_优先攻击目标ID,float �
 									}else if(y<y1) {//
 										 // Same construction as above, but toward the bottom edge
 										 // at y 512.
-										 距离塔x = x - ((512f-y)/(y1-y) )* (x-x1);
+										 距离塔x = x - ((MyCanvas.HEIGHT_SCREEN-y)/(y1-y) )* (x-x1);
 										 距离塔y=MyCanvas.HEIGHT_SCREEN;
 							  			float xx = x-距离塔x;
 							  			float yy = 距离塔y-y;
@@ -12036,7 +12036,7 @@ public void 飞碟检测(int 宽,int 塔ID,int 塔_优先攻击目标ID,float �
 								 					 	 list_ufo.add(ufo);
 										 }
 									}else if(y<y1) {//
-										 距离塔x = x + ((512f-y)/(y1-y) )* (x1-x);
+										 距离塔x = x + ((MyCanvas.HEIGHT_SCREEN-y)/(y1-y) )* (x1-x);
 										 距离塔y=MyCanvas.HEIGHT_SCREEN;
 							  			float xx = 距离塔x-x;
 							  			float yy = 距离塔y-y;
@@ -12180,8 +12180,8 @@ public void 飞碟检测(int 宽,int 塔ID,int 塔_优先攻击目标ID,float �
 			// Cells are 64 pixels square. Cell (i 2, j 3) spans x 192 to 256 and y 128 to 192, and
 			// its centre (224,160) is passed on. The bounds are strict, so a tap on a grid line
 			// misses.
-			if(抬起X>list_map_记录可用.get(i).j*地图图块大小 && 抬起X<list_map_记录可用.get(i).j*地图图块大小+64) {
-				if(抬起Y>list_map_记录可用.get(i).i*地图图块大小 && 抬起Y<list_map_记录可用.get(i).i*地图图块大小+64) {
+			if(抬起X>list_map_记录可用.get(i).j*地图图块大小 && 抬起X<list_map_记录可用.get(i).j*地图图块大小+地图图块大小) {
+				if(抬起Y>list_map_记录可用.get(i).i*地图图块大小 && 抬起Y<list_map_记录可用.get(i).i*地图图块大小+地图图块大小) {
 					// The ID is raised before building so the new tower never shares one. 随即建塔_实行2
 					// empties the list, which ends this loop after the first hit.
 					塔的ID +=1;
@@ -12375,7 +12375,7 @@ public void 飞碟检测(int 宽,int 塔ID,int 塔_优先攻击目标ID,float �
 		for(int i = 0;i<list_map_记录可用.size();i++){
 			// Grid cells are 64 px square, with j as the column and i as the row. Cell i=2, j=3
 			// spans x 193..255 and y 129..191, because the bounds are strict.
-			if(抬起X > list_map_记录可用.get(i).j*地图图块大小 && 抬起X < list_map_记录可用.get(i).j*地图图块大小+64&&抬起Y > list_map_记录可用.get(i).i*地图图块大小 && 抬起Y < list_map_记录可用.get(i).i*地图图块大小+64){
+			if(抬起X > list_map_记录可用.get(i).j*地图图块大小 && 抬起X < list_map_记录可用.get(i).j*地图图块大小+地图图块大小&&抬起Y > list_map_记录可用.get(i).i*地图图块大小 && 抬起Y < list_map_记录可用.get(i).i*地图图块大小+地图图块大小){
 				for(int j = 0;j<list_tower.size();j++){
 					if(list_tower.get(j).塔_ID == list_map_记录可用.get(i).塔ID){
 						//////////一样用BUFF后跳出///////////
@@ -12543,7 +12543,7 @@ public void 飞碟检测(int 宽,int 塔ID,int 塔_优先攻击目标ID,float �
 	}
 	public void 执行满级(){
 		for(int i = 0;i<this.list_map_记录可用.size();i++){
-			if(抬起X > list_map_记录可用.get(i).j*地图图块大小 && 抬起X < list_map_记录可用.get(i).j*地图图块大小+64&&抬起Y > list_map_记录可用.get(i).i*地图图块大小 && 抬起Y < list_map_记录可用.get(i).i*地图图块大小+64){
+			if(抬起X > list_map_记录可用.get(i).j*地图图块大小 && 抬起X < list_map_记录可用.get(i).j*地图图块大小+地图图块大小&&抬起Y > list_map_记录可用.get(i).i*地图图块大小 && 抬起Y < list_map_记录可用.get(i).i*地图图块大小+地图图块大小){
 				for(int j = 0;j<list_tower.size();j++){
 					if(list_tower.get(j).塔_ID == list_map_记录可用.get(i).塔ID){
 						(list_tower.get(j)).塔_等级 = 2;
