@@ -962,8 +962,7 @@ public class MyView {
 	
 	public void setStateAndFadeOn(byte stateNext) { // 设置下一个状态，态置淡入效果
 		Game.stateNext = stateNext;
-		int randomFadeid = Util.getRandomInt(1);
-		fadeOpen(randomFadeid, false);
+		fadeOpen(Util.getRandomInt(1), false);
 	}
 
 	public void setStateAndUpdateRes(byte stateNext) { // 状态切换，并释放或加载资源
@@ -3980,33 +3979,31 @@ public class MyView {
 						if (list_tower.get(i).变身精灵2.getSequence() == 11) {
 							
 							
-							int type = list_tower.get(i)._type;
-							
-							Enemy e = null; 
-							
-							e = new Enemy(4, list_tower.get(i)._type);	
-							
-							e.敌兵_ID = list_tower.get(i).塔_ID;//ID == 塔_ID
-							e.敌兵_种类 = 0;
-							e.敌兵_血量 = 10000;
-							e.敌兵_总血量 = 100000;
-							e.敌兵_速度 = 0;
-							e.敌兵_金币 = 0;
-							e.敌兵_攻击 = 0;
 							
 							
-							e.spr.setPosition(list_tower.get(i).塔_x, list_tower.get(i).塔_y + 20);
-							e.敌兵地图编号 = list_tower.get(i).塔_位置;
+							Enemy 变身塔 = new Enemy(4, list_tower.get(i)._type);	
+							
+							变身塔.敌兵_ID = list_tower.get(i).塔_ID;//ID == 塔_ID
+							变身塔.敌兵_种类 = 0;
+							变身塔.敌兵_血量 = 10000;
+							变身塔.敌兵_总血量 = 100000;
+							变身塔.敌兵_速度 = 0;
+							变身塔.敌兵_金币 = 0;
+							变身塔.敌兵_攻击 = 0;
+							
+							
+							变身塔.spr.setPosition(list_tower.get(i).塔_x, list_tower.get(i).塔_y + 20);
+							变身塔.敌兵地图编号 = list_tower.get(i).塔_位置;
 							
 							if (list_tower.get(i)._type == Tower.火菇) {
 								
-								e.喷火_x=list_tower.get(i).塔_x;
-								e.喷火_y=list_tower.get(i).塔_y;
+								变身塔.喷火_x=list_tower.get(i).塔_x;
+								变身塔.喷火_y=list_tower.get(i).塔_y;
 								
 							}
 
 							
-							list_enemy.add(e);
+							list_enemy.add(变身塔);
 						}
 						
 						if (list_tower.get(i).变身精灵2.getActionPlayOver() ) {
@@ -4731,11 +4728,11 @@ public class MyView {
                                             // entries 0 through the current level, each halved on
                                             // its own. Costs of 100 and 180 at level 1 give 50 +
                                             // 90 = 140, and an odd cost such as 75 adds 37.
-                                            int h = 0;
+                                            int 卖出金钱 = 0;
                                             for (int g = 0; g <= list_tower.get(k).塔_等级; g++) {
-                                                h = h + Data.升级金钱[list_tower.get(k)._type][g] / 2;
+                                                卖出金钱 = 卖出金钱 + Data.升级金钱[list_tower.get(k)._type][g] / 2;
                                             }
-                                            Render.drawImageNumber(gGame, 升级数字, h, list_map.get(i).j * 地图图块大小 + 30, list_map.get(i).i * 地图图块大小 + 64 + 64 + 20, 升级数字.getWidth() / 10, 升级数字.getHeight(), 0, false, 20);
+                                            Render.drawImageNumber(gGame, 升级数字, 卖出金钱, list_map.get(i).j * 地图图块大小 + 30, list_map.get(i).i * 地图图块大小 + 64 + 64 + 20, 升级数字.getWidth() / 10, 升级数字.getHeight(), 0, false, 20);
                                         }
                                     } else if (list_tower.get(k).塔_等级 == 2) {
                                         // A level 2 tower shows 塔满级 once buffed and 进化 before
@@ -4747,11 +4744,11 @@ public class MyView {
                                             Render.Rotating(gGame, 进化2, 塔_旋转计时器 * 72, list_map.get(i).j * 地图图块大小 + 32, list_map.get(i).i * 地图图块大小 + 32, (float) 塔_旋转计时器 / 5, (float) 塔_旋转计时器 / 5);
                                         }
                                         if (塔_旋转计时器 == 5) {
-                                            int h = 0;
+                                            int 卖出金钱 = 0;
                                             for (int g = 0; g <= list_tower.get(k).塔_等级; g++) {
-                                                h = h + Data.升级金钱[list_tower.get(k)._type][g] / 2;
+                                                卖出金钱 = 卖出金钱 + Data.升级金钱[list_tower.get(k)._type][g] / 2;
                                             }
-                                            Render.drawImageNumber(gGame, 升级数字, h, list_map.get(i).j * 地图图块大小 + 15, list_map.get(i).i * 地图图块大小 + 64 + 64 - 10, 升级数字.getWidth() / 10, 升级数字.getHeight(), 0, false, 20);
+                                            Render.drawImageNumber(gGame, 升级数字, 卖出金钱, list_map.get(i).j * 地图图块大小 + 15, list_map.get(i).i * 地图图块大小 + 64 + 64 - 10, 升级数字.getWidth() / 10, 升级数字.getHeight(), 0, false, 20);
                                         }
                                     }
                                 }
@@ -4767,11 +4764,11 @@ public class MyView {
                                         }
                                         if (塔_旋转计时器 == 5) {
                                             Render.drawImageNumber(gGame, 升级数字, Data.升级金钱[list_tower.get(k)._type][list_tower.get(k).塔_等级 + 1], list_map.get(i).j * 地图图块大小 + 64 + 50, list_map.get(i).i * 地图图块大小 + 64 - 5, 升级数字.getWidth() / 10, 升级数字.getHeight(), 0, false, 20);
-                                            int h = 0;
+                                            int 卖出金钱 = 0;
                                             for (int g = 0; g <= list_tower.get(k).塔_等级; g++) {
-                                                h = h + Data.升级金钱[list_tower.get(k)._type][g] / 2;
+                                                卖出金钱 = 卖出金钱 + Data.升级金钱[list_tower.get(k)._type][g] / 2;
                                             }
-                                            Render.drawImageNumber(gGame, 升级数字, h, list_map.get(i).j * 地图图块大小 + 30, list_map.get(i).i * 地图图块大小 - 64 + 36, 升级数字.getWidth() / 10, 升级数字.getHeight(), 0, false, 20);
+                                            Render.drawImageNumber(gGame, 升级数字, 卖出金钱, list_map.get(i).j * 地图图块大小 + 30, list_map.get(i).i * 地图图块大小 - 64 + 36, 升级数字.getWidth() / 10, 升级数字.getHeight(), 0, false, 20);
                                         }
                                     } else if (list_tower.get(k).塔_等级 == 2) {
                                         if (list_tower.get(k).塔_buff) {
@@ -4780,11 +4777,11 @@ public class MyView {
                                             Render.Rotating(gGame, 进化1, 塔_旋转计时器 * 72, list_map.get(i).j * 地图图块大小 + 32, list_map.get(i).i * 地图图块大小 + 32, (float) 塔_旋转计时器 / 5, (float) 塔_旋转计时器 / 5);
                                         }
                                         if (塔_旋转计时器 == 5) {
-                                            int h = 0;
+                                            int 卖出金钱 = 0;
                                             for (int g = 0; g <= list_tower.get(k).塔_等级; g++) {
-                                                h = h + Data.升级金钱[list_tower.get(k)._type][g] / 2;
+                                                卖出金钱 = 卖出金钱 + Data.升级金钱[list_tower.get(k)._type][g] / 2;
                                             }
-                                            Render.drawImageNumber(gGame, 升级数字, h, list_map.get(i).j * 地图图块大小 + 30, list_map.get(i).i * 地图图块大小 - 64 + 36, 升级数字.getWidth() / 10, 升级数字.getHeight(), 0, false, 20);
+                                            Render.drawImageNumber(gGame, 升级数字, 卖出金钱, list_map.get(i).j * 地图图块大小 + 30, list_map.get(i).i * 地图图块大小 - 64 + 36, 升级数字.getWidth() / 10, 升级数字.getHeight(), 0, false, 20);
                                         }
                                     }
                                 }
@@ -4800,11 +4797,11 @@ public class MyView {
                                         }
                                         if (塔_旋转计时器 == 5) {
                                             Render.drawImageNumber(gGame, 升级数字, Data.升级金钱[list_tower.get(k)._type][list_tower.get(k).塔_等级 + 1], list_map.get(i).j * 地图图块大小 - 64 + 2, list_map.get(i).i * 地图图块大小 + 64 - 5, 升级数字.getWidth() / 10, 升级数字.getHeight(), 0, false, 20);
-                                            int h = 0;
+                                            int 卖出金钱 = 0;
                                             for (int g = 0; g <= list_tower.get(k).塔_等级; g++) {
-                                                h = h + Data.升级金钱[list_tower.get(k)._type][g] / 2;
+                                                卖出金钱 = 卖出金钱 + Data.升级金钱[list_tower.get(k)._type][g] / 2;
                                             }
-                                            Render.drawImageNumber(gGame, 升级数字, h, list_map.get(i).j * 地图图块大小 + 30, list_map.get(i).i * 地图图块大小 + 64 + 64 + 20, 升级数字.getWidth() / 10, 升级数字.getHeight(), 0, false, 20);
+                                            Render.drawImageNumber(gGame, 升级数字, 卖出金钱, list_map.get(i).j * 地图图块大小 + 30, list_map.get(i).i * 地图图块大小 + 64 + 64 + 20, 升级数字.getWidth() / 10, 升级数字.getHeight(), 0, false, 20);
                                         }
                                     } else if (list_tower.get(k).塔_等级 == 2) {
                                         if (list_tower.get(k).塔_buff) {
@@ -4813,11 +4810,11 @@ public class MyView {
                                             Render.Rotating(gGame, 进化4, 塔_旋转计时器 * 72, list_map.get(i).j * 地图图块大小 + 32, list_map.get(i).i * 地图图块大小 + 32, (float) 塔_旋转计时器 / 5, (float) 塔_旋转计时器 / 5);
                                         }
                                         if (塔_旋转计时器 == 5) {
-                                            int h = 0;
+                                            int 卖出金钱 = 0;
                                             for (int g = 0; g <= list_tower.get(k).塔_等级; g++) {
-                                                h = h + Data.升级金钱[list_tower.get(k)._type][g] / 2;
+                                                卖出金钱 = 卖出金钱 + Data.升级金钱[list_tower.get(k)._type][g] / 2;
                                             }
-                                            Render.drawImageNumber(gGame, 升级数字, h, list_map.get(i).j * 地图图块大小 + 30, list_map.get(i).i * 地图图块大小 + 64 + 64 + 20, 升级数字.getWidth() / 10, 升级数字.getHeight(), 0, false, 20);
+                                            Render.drawImageNumber(gGame, 升级数字, 卖出金钱, list_map.get(i).j * 地图图块大小 + 30, list_map.get(i).i * 地图图块大小 + 64 + 64 + 20, 升级数字.getWidth() / 10, 升级数字.getHeight(), 0, false, 20);
                                         }
                                     }
                                 }
@@ -4833,11 +4830,11 @@ public class MyView {
                                         }
                                         if (塔_旋转计时器 == 5) {
                                             Render.drawImageNumber(gGame, 升级数字, Data.升级金钱[list_tower.get(k)._type][list_tower.get(k).塔_等级 + 1], list_map.get(i).j * 地图图块大小 - 64 + 5, list_map.get(i).i * 地图图块大小 + 64 - 5, 升级数字.getWidth() / 10, 升级数字.getHeight(), 0, false, 20);
-                                            int h = 0;
+                                            int 卖出金钱 = 0;
                                             for (int g = 0; g <= list_tower.get(k).塔_等级; g++) {
-                                                h = h + Data.升级金钱[list_tower.get(k)._type][g] / 2;
+                                                卖出金钱 = 卖出金钱 + Data.升级金钱[list_tower.get(k)._type][g] / 2;
                                             }
-                                            Render.drawImageNumber(gGame, 升级数字, h, list_map.get(i).j * 地图图块大小 + 30, list_map.get(i).i * 地图图块大小 - 30, 升级数字.getWidth() / 10, 升级数字.getHeight(), 0, false, 20);
+                                            Render.drawImageNumber(gGame, 升级数字, 卖出金钱, list_map.get(i).j * 地图图块大小 + 30, list_map.get(i).i * 地图图块大小 - 30, 升级数字.getWidth() / 10, 升级数字.getHeight(), 0, false, 20);
                                         }
                                     } else if (list_tower.get(k).塔_等级 == 2) {
                                         if (list_tower.get(k).塔_buff) {
@@ -4846,11 +4843,11 @@ public class MyView {
                                             Render.Rotating(gGame, 进化3, 塔_旋转计时器 * 72, list_map.get(i).j * 地图图块大小 + 32, list_map.get(i).i * 地图图块大小 + 32, (float) 塔_旋转计时器 / 5, (float) 塔_旋转计时器 / 5);
                                         }
                                         if (塔_旋转计时器 == 5) {
-                                            int h = 0;
+                                            int 卖出金钱 = 0;
                                             for (int g = 0; g <= list_tower.get(k).塔_等级; g++) {
-                                                h = h + Data.升级金钱[list_tower.get(k)._type][g] / 2;
+                                                卖出金钱 = 卖出金钱 + Data.升级金钱[list_tower.get(k)._type][g] / 2;
                                             }
-                                            Render.drawImageNumber(gGame, 升级数字, h, list_map.get(i).j * 地图图块大小 + 30, list_map.get(i).i * 地图图块大小 - 30, 升级数字.getWidth() / 10, 升级数字.getHeight(), 0, false, 20);
+                                            Render.drawImageNumber(gGame, 升级数字, 卖出金钱, list_map.get(i).j * 地图图块大小 + 30, list_map.get(i).i * 地图图块大小 - 30, 升级数字.getWidth() / 10, 升级数字.getHeight(), 0, false, 20);
                                         }
                                     }
                                 }
@@ -4866,11 +4863,11 @@ public class MyView {
                                         }
                                         if (塔_旋转计时器 == 5) {
                                             Render.drawImageNumber(gGame, 升级数字, Data.升级金钱[list_tower.get(k)._type][list_tower.get(k).塔_等级 + 1], list_map.get(i).j * 地图图块大小 + 64 + 50, list_map.get(i).i * 地图图块大小 + 64 - 5, 升级数字.getWidth() / 10, 升级数字.getHeight(), 0, false, 20);
-                                            int h = 0;
+                                            int 卖出金钱 = 0;
                                             for (int g = 0; g <= list_tower.get(k).塔_等级; g++) {
-                                                h = h + Data.升级金钱[list_tower.get(k)._type][g] / 2;
+                                                卖出金钱 = 卖出金钱 + Data.升级金钱[list_tower.get(k)._type][g] / 2;
                                             }
-                                            Render.drawImageNumber(gGame, 升级数字, h, list_map.get(i).j * 地图图块大小 - 64, list_map.get(i).i * 地图图块大小 + 64 - 5, 升级数字.getWidth() / 10, 升级数字.getHeight(), 0, false, 20);
+                                            Render.drawImageNumber(gGame, 升级数字, 卖出金钱, list_map.get(i).j * 地图图块大小 - 64, list_map.get(i).i * 地图图块大小 + 64 - 5, 升级数字.getWidth() / 10, 升级数字.getHeight(), 0, false, 20);
                                         }
                                     } else if (list_tower.get(k).塔_等级 == 2) {
                                         if (list_tower.get(k).塔_buff) {
@@ -4879,11 +4876,11 @@ public class MyView {
                                             Render.Rotating(gGame, 进化, 塔_旋转计时器 * 72, list_map.get(i).j * 地图图块大小 + 32, list_map.get(i).i * 地图图块大小 + 32, (float) 塔_旋转计时器 / 5, (float) 塔_旋转计时器 / 5);
                                         }
                                         if (塔_旋转计时器 == 5) {
-                                            int h = 0;
+                                            int 卖出金钱 = 0;
                                             for (int g = 0; g <= list_tower.get(k).塔_等级; g++) {
-                                                h = h + Data.升级金钱[list_tower.get(k)._type][g] / 2;
+                                                卖出金钱 = 卖出金钱 + Data.升级金钱[list_tower.get(k)._type][g] / 2;
                                             }
-                                            Render.drawImageNumber(gGame, 升级数字, h, list_map.get(i).j * 地图图块大小 - 64, list_map.get(i).i * 地图图块大小 + 64 - 5, 升级数字.getWidth() / 10, 升级数字.getHeight(), 0, false, 20);
+                                            Render.drawImageNumber(gGame, 升级数字, 卖出金钱, list_map.get(i).j * 地图图块大小 - 64, list_map.get(i).i * 地图图块大小 + 64 - 5, 升级数字.getWidth() / 10, 升级数字.getHeight(), 0, false, 20);
                                         }
                                     }
                                 }
@@ -5047,7 +5044,6 @@ public class MyView {
         // 全屏杀() runs on every frame from sequence 20 until the intro's action ends, not only once.
         if (全屏杀播放开头动画) {
             全屏杀开头动画.paint(gGame, 416, 256);
-            全屏杀开头动画.getFrame();
             if (全屏杀开头动画.getSequence() >= 20) {
                 全屏杀();
             }
@@ -5388,7 +5384,6 @@ public class MyView {
                                 Game.mo.voiceStartSound(3);
                             }
                             if (list_tower.get(i).变身精灵2.getSequence() == 11) {
-                                int i1 = list_tower.get(i)._type;
                                 Enemy 变身塔 = new Enemy(4, list_tower.get(i)._type);
                                 变身塔.敌兵_ID = list_tower.get(i).塔_ID;
                                 变身塔.敌兵_种类 = 0;
@@ -5657,11 +5652,11 @@ public class MyView {
                                                 }
                                                 if (塔_旋转计时器 == 5) {
                                                     Render.drawImageNumber(gGame, 升级数字, Data.升级金钱[list_tower.get(k)._type][list_tower.get(k).塔_等级 + 1], list_map.get(i).j * 地图图块大小 + 64 + 50, list_map.get(i).i * 地图图块大小 + 64 - 5, 升级数字.getWidth() / 10, 升级数字.getHeight(), 0, false, 20);
-                                                    int h = 0;
+                                                    int 卖出金钱 = 0;
                                                     for (int g = 0; g <= list_tower.get(k).塔_等级; g++) {
-                                                        h = h + Data.升级金钱[list_tower.get(k)._type][g] / 2;
+                                                        卖出金钱 = 卖出金钱 + Data.升级金钱[list_tower.get(k)._type][g] / 2;
                                                     }
-                                                    Render.drawImageNumber(gGame, 升级数字, h, list_map.get(i).j * 地图图块大小 + 30, list_map.get(i).i * 地图图块大小 + 64 + 64 + 20, 升级数字.getWidth() / 10, 升级数字.getHeight(), 0, false, 20);
+                                                    Render.drawImageNumber(gGame, 升级数字, 卖出金钱, list_map.get(i).j * 地图图块大小 + 30, list_map.get(i).i * 地图图块大小 + 64 + 64 + 20, 升级数字.getWidth() / 10, 升级数字.getHeight(), 0, false, 20);
                                                 }
                                             }
                                         }
@@ -5731,7 +5726,6 @@ public class MyView {
                                     list_额外金币.get(i).金币.move(5, 10);
                                 }
                                 教程光圈.paint(gGame, list_额外金币.get(i).金币.getX(), list_额外金币.get(i).金币.getY());
-                                list_额外金币.get(i).金币.getX();
                                 if (手浮动计时器 < 10) {
                                     手浮动计时器++;
                                 } else {
@@ -6260,8 +6254,8 @@ public class MyView {
             fw = fadeUnitW - fadeCount * fadeStepW;
             fh = fadeUnitH - fadeCount * fadeStepH;
         } else {
-            fw = (fadeCount - (0)) * fadeStepW;
-            fh = (fadeCount - (0)) * fadeStepH;
+            fw = fadeCount * fadeStepW;
+            fh = fadeCount * fadeStepH;
         }
         for (int i = 0; i < _jx + 1; i++) {
             Render.drawFill(g, i * fadeUnitW + _x - fw / 2, 0, fw, MyCanvas.HEIGHT_SCREEN, fadeColor);
@@ -7017,7 +7011,7 @@ public class MyView {
 								大礼包.setAction(1);
 							}
 
-						} else if (商店_开关 && 商店_开关) {
+						} else if (商店_开关) {
 							/* 商店打开 */
 							
 							if (按下X > 商店购买1.getX()
@@ -8217,7 +8211,6 @@ public class MyView {
 				// method sets it back to 0.
 				按下计时器 = 1;
 			}
-			event.getAction();
 
 		}
 
@@ -9345,13 +9338,12 @@ public class MyView {
 	public void  建塔(int _type) {
 		int  塔_X=0;
 		int  塔_Y=0 ;
-		int  塔_位置 = 0;
 		int  塔_ID = 0;	
 		// The ID is raised before the money check, so a failed build still uses up an ID. IDs stay
 		// unique but can have gaps.
 		塔的ID+=1;
 		Tower t = new Tower(Tower.塔, _type);
-		if (金钱>=Data.升级金钱[t._type][0]){}else{ return;};//钱不够就不建塔
+		if (金钱>=Data.升级金钱[t._type][0]){}else{ return;}//钱不够就不建塔
 		//对变量赋值
 		塔_X = 选择背景_X + 32;
 		塔_Y=  选择背景_Y + 32 - 5;
@@ -9370,8 +9362,7 @@ public class MyView {
         t.建筑效果.setPosition(塔_X, 塔_Y+32-10);
        
 		t.建筑效果.setAction(0);
-		塔_位置 =  记录当前点击域编号; //保存点击域
-		t.塔_位置=  塔_位置;
+		t.塔_位置=  记录当前点击域编号; //保存点击域
 		t.塔_优先攻击目标ID=-1 ;
 		塔_ID =塔的ID;
 		t.塔_ID=  塔_ID; 
@@ -9687,7 +9678,7 @@ public class MyView {
 					教程计时器加=true;
 					教程绘制 = true;
 					教程步骤=11;				
-				};
+				}
 				if (波数 < Enemy_data.每关波数[关卡数]-1)
 				{
 					// The interval equals 1 only on the first tick of the gap, so the warning is
@@ -10194,8 +10185,8 @@ public class MyView {
 
 							// 显示获得的金币
 							list_enemy_死亡.add(new Die(
-									(int) list_enemy.get(i).spr.getX(),
-									(int) list_enemy.get(i).spr.getY() + 15,
+									list_enemy.get(i).spr.getX(),
+									list_enemy.get(i).spr.getY() + 15,
 									list_enemy.get(i).敌兵_金币, 1));
 
 						} else {// _type >= 50。也就是建筑被干掉了
@@ -10211,8 +10202,8 @@ public class MyView {
 
 							// 同理，显示获得的金币
 							list_enemy_死亡.add(new Die(
-									(int) list_enemy.get(i).spr.getX(),
-									(int) list_enemy.get(i).spr.getY() + 15,
+									list_enemy.get(i).spr.getX(),
+									list_enemy.get(i).spr.getY() + 15,
 									Data.建筑给予金钱[list_enemy.get(i)._type - 50], 1));
 						}
 
@@ -10220,17 +10211,17 @@ public class MyView {
 								&& list_enemy.get(i)._type < 50) {
 							// 出现教程
 							教程暂停 = true;
-							随即道具X = (int) list_enemy.get(i).spr.getX();
-							随即道具Y = (int) list_enemy.get(i).spr.getY();
+							随即道具X = list_enemy.get(i).spr.getX();
+							随即道具Y = list_enemy.get(i).spr.getY();
 							教程绘制 = true;
 							教程计时器加 = true;
 
-							Gold a = new Gold(Gold.道具_随即);
-							a.敌兵种类 = 0;
-							a.X = (int) 随即道具X;
-							a.Y = (int) 随即道具Y;
-							a.金币.setPosition(a.X, a.Y);
-							list_额外金币.add(a);
+							Gold gold = new Gold(Gold.道具_随即);
+							gold.敌兵种类 = 0;
+							gold.X = 随即道具X;
+							gold.Y = 随即道具Y;
+							gold.金币.setPosition(gold.X, gold.Y);
+							list_额外金币.add(gold);
 
 							教程步骤++;
 
@@ -11097,12 +11088,10 @@ public class MyView {
 									{
 										if (怪y>子弹y)
 										{
-											float tan夹角 = (float)(怪y-子弹y)/(怪x-子弹x);
 											加速Y = V; 加速X = 0;
 										}
 										else if (子弹y>怪y)
 										{
-											float tan夹角 = (float)(子弹y-怪y)/(怪x-子弹x);						
 											加速Y = 0-V; 加速X = 0;
 										} 
 										else if (怪y==子弹y)
@@ -11193,12 +11182,10 @@ public class MyView {
 									{
 										if (怪y>子弹y)
 										{
-											float tan夹角 = (float)(怪y-子弹y)/(怪x-子弹x);
 											加速Y = V; 加速X = 0;
 										}
 										else if (子弹y>怪y)
 										{
-											float tan夹角 = (float)(子弹y-怪y)/(怪x-子弹x);						
 											加速Y = 0-V; 加速X = 0;
 										} 
 										else if (怪y==子弹y)
@@ -11538,8 +11525,7 @@ public class MyView {
                                             if(!list_tower.get(i).打击效果.getVisible()){
                                                 list_tower.get(i).打击效果.setVisible(true);
                                             }
-                                            Target mm = new Target(list_tower.get(i).打击效果,list_enemy.get(j).敌兵_ID);
-                                            list_tower.get(i).list_特效大王花.add(mm);
+                                            list_tower.get(i).list_特效大王花.add(new Target(list_tower.get(i).打击效果,list_enemy.get(j).敌兵_ID));
                                             // Neighbours strictly within 40 of an enemy that was
                                             // hit, on both axes, are splashed with the full 减血. An
                                             // enemy that is both in range and next to another hit
@@ -11727,8 +11713,7 @@ public class MyView {
                                             }
                                             // A new Target is added for each enemy in range on
                                             // every call made during sequence 3.
-                                            Target mm = new Target(list_tower.get(i).打击效果,list_enemy.get(j).敌兵_ID);
-                                            list_tower.get(i).list_特效冰菇.add(mm);
+                                            list_tower.get(i).list_特效冰菇.add(new Target(list_tower.get(i).打击效果,list_enemy.get(j).敌兵_ID));
                                         }
                                     }
                                 }
@@ -11997,7 +11982,7 @@ public void 飞碟检测(int 宽,int 塔ID,int 塔_优先攻击目标ID,float �
 							  			// line's slope. With 宽 60, xx 180 and yy 300, the step is
 							  			// 20 wide and about 33.3 tall, and the loop adds 8 steps.
 							  			float yy1 = (yy)/(xx)* ( float )(宽/3);
-										 for (int m = 0; m <  (( float )yy / yy1)-(1.0f); m++){
+										 for (int m = 0; m <  (yy / yy1)-(1.0f); m++){
 												
 								 				    	ufo = new Data_UFO(x-(m+1)*(宽/3),y-((m+1)* (yy1)),宽/3,yy1);
 								 					 	 list_ufo.add(ufo);
@@ -12010,7 +11995,7 @@ public void 飞碟检测(int 宽,int 塔ID,int 塔_优先攻击目标ID,float �
 							  			float xx = x-距离塔x;
 							  			float yy = 距离塔y-y;
 							  			float yy1 = (yy)/(xx)* ( float )(宽/3);
-										 for (int m = 0; m <  (( float )yy / yy1)-(1.0f); m++){
+										 for (int m = 0; m <  (yy / yy1)-(1.0f); m++){
 												
 								 				   ufo = new Data_UFO(x-(m+1)*(宽/3),y+(m)*yy1,宽/3,yy1);
 								 					 	 list_ufo.add(ufo);
@@ -12031,7 +12016,7 @@ public void 飞碟检测(int 宽,int 塔ID,int 塔_优先攻击目标ID,float �
 							  			float xx = 距离塔x-x;
 							  			float yy = y-距离塔y;
 							  			float yy1 = (yy)/(xx)* ( float )(宽/3);
-										 for (int m = 0; m <  (( float )yy / yy1)-(1.0f); m++){
+										 for (int m = 0; m <  (yy / yy1)-(1.0f); m++){
 													 ufo = new Data_UFO(x+(宽/3)*m,y-((m+1)* (yy1)),宽/3,yy1);
 								 					 	 list_ufo.add(ufo);
 										 }
@@ -12041,7 +12026,7 @@ public void 飞碟检测(int 宽,int 塔ID,int 塔_优先攻击目标ID,float �
 							  			float xx = 距离塔x-x;
 							  			float yy = 距离塔y-y;
 							  			float yy1 = (yy)/(xx)* ( float )(宽/3);
-										 for (int m = 0; m <  (( float )yy / yy1)-(1.0f); m++){
+										 for (int m = 0; m <  (yy / yy1)-(1.0f); m++){
 												
 								 		 ufo = new Data_UFO(x+(宽/3)*m,y+(m)*yy1,宽/3,yy1);
 								 					 	 list_ufo.add(ufo);
@@ -12116,7 +12101,7 @@ public void 飞碟检测(int 宽,int 塔ID,int 塔_优先攻击目标ID,float �
 	//功能键_全屏杀里面的
 	public void 全屏杀() {
 		for (int i = 0; i < list_enemy.size(); i++) {
-			if ( list_enemy.get(i).type == 0 && list_enemy.get(i)._type<50 && list_enemy.get(i)._type<50) {
+			if ( list_enemy.get(i).type == 0 && list_enemy.get(i)._type<50) {
 				for (int j = 0; j < list_tower.size(); j++) {
 					// Towers aimed at a doomed enemy drop their target and timer, so they do not
 					// keep aiming at it.
@@ -13347,13 +13332,11 @@ public void 飞碟检测(int 宽,int 塔ID,int 塔_优先攻击目标ID,float �
 						  {
 							  if(y>y1)
 							  {
-								  double 角度AB=(y-y1)/ (float)(x-x1);
 								  加速Y=金币速度;
 								  加速X=0;
 							  }
 							  else if(y1>y)
 							  {
-								  double 角度AB=(y1-y)/ (float)(x-x1);
 								  加速Y=-金币速度;
 								  加速X=0;
 							  }
