@@ -3128,7 +3128,7 @@ public class MyView {
 								game.记录日 = game.当前日;// 记录领取奖励的日期
 								每日判断 = false;// 让它不再执行
 								确定领取 = false;// 不再执行领取动画
-								_Project.instance.canvas.game.mo.saveData(
+								Game.mo.saveData(
 										(byte) 1, _Project.instance.canvas.game);
 							}
 							break;
@@ -3148,7 +3148,7 @@ public class MyView {
 								game.记录日 = game.当前日;// 记录领取奖励的日期
 								每日判断 = false;// 让它不再执行
 								确定领取 = false;// 不再执行领取动画
-								_Project.instance.canvas.game.mo.saveData(
+								Game.mo.saveData(
 										(byte) 1, _Project.instance.canvas.game);
 							}
 							break;
@@ -3168,7 +3168,7 @@ public class MyView {
 								game.记录日 = game.当前日;// 记录领取奖励的日期
 								每日判断 = false;// 让它不再执行
 								确定领取 = false;// 不再执行领取动画
-								_Project.instance.canvas.game.mo.saveData(
+								Game.mo.saveData(
 										(byte) 1, _Project.instance.canvas.game);
 							}
 							break;
@@ -3189,7 +3189,7 @@ public class MyView {
 								game.记录日 = game.当前日;// 记录领取奖励的日期
 								每日判断 = false;// 让它不再执行
 								确定领取 = false;// 不再执行领取动画
-								_Project.instance.canvas.game.mo.saveData(
+								Game.mo.saveData(
 										(byte) 1, _Project.instance.canvas.game);
 							}
 							break;
@@ -3274,7 +3274,7 @@ public class MyView {
 								game.记录日 = game.当前日;// 记录领取奖励的日期
 								每日判断 = false;// 让它不再执行
 								确定领取 = false;// 不再执行领取动画
-								_Project.instance.canvas.game.mo.saveData(
+								Game.mo.saveData(
 										(byte) 1, _Project.instance.canvas.game);
 							}
 							break;
@@ -7115,7 +7115,7 @@ public class MyView {
 												if(!game.手判断){
 													手判断 = false;
 													game.手判断=true;
-													_Project.instance.canvas.game.mo.saveData((byte) 1, _Project.instance.canvas.game);
+													Game.mo.saveData((byte) 1, _Project.instance.canvas.game);
 												}
 												
 												if (!音效关闭) {
@@ -10034,7 +10034,7 @@ public class MyView {
 									UI_按钮_加快.setAction(0);
 									选择建塔=false;
 									判断当前位置是否可用 = false;
-									_Project.instance.canvas.MAX_FPS=20;
+									MyCanvas.MAX_FPS=20;
 									}
 									YouMeng.gameFail(关卡数);
 									
@@ -12410,7 +12410,7 @@ public void 飞碟检测(int 宽,int 塔ID,int 塔_优先攻击目标ID,float �
 			}
 			if(game.商品金币>0){
 				// The coin item is kept unused once money reaches 9999.
-				if(this.金钱 <9999){
+				if(金钱 <9999){
 				game.商品金币--;
 				金币效果.setVisible(true);
 				}
@@ -12687,7 +12687,7 @@ public void 飞碟检测(int 宽,int 塔ID,int 塔_优先攻击目标ID,float �
 				判断当前位置是否可用 = false;
 				// Leaving double speed sets the frame cap back to 20 and clears 双倍速度赋值. Entering
 				// it raises the cap to 40 and leaves that flag alone.
-				_Project.instance.canvas.MAX_FPS = 20;
+				MyCanvas.MAX_FPS = 20;
 				_Project.instance.canvas.双倍速度赋值 = false;
 				if(!音效关闭){
 					Game.mo.voiceStartSound(2);
@@ -12699,7 +12699,7 @@ public void 飞碟检测(int 宽,int 塔ID,int 塔_优先攻击目标ID,float �
 				UI_按钮_加快.setAction(1);
 				选择建塔 = false;
 				判断当前位置是否可用 = false;
-				_Project.instance.canvas.MAX_FPS = 40;
+				MyCanvas.MAX_FPS = 40;
 				if(!音效关闭){
 					Game.mo.voiceStartSound(2);
 				}
@@ -13009,7 +13009,7 @@ public void 飞碟检测(int 宽,int 塔ID,int 塔_优先攻击目标ID,float �
 				              {
 						      	通关了=true;
 						    	game.已通关=true;
-						    	_Project.instance.canvas.game.mo.saveData((byte)1,_Project.instance.canvas.game);
+						    	Game.mo.saveData((byte)1,_Project.instance.canvas.game);
 				              }
 						    setStateAndFadeOn(Game.选小关);
 						    选小关=false;
@@ -13060,7 +13060,7 @@ public void 飞碟检测(int 宽,int 塔ID,int 塔_优先攻击目标ID,float �
 				              {
 						      	通关了=true;
 						    	game.已通关=true;
-						    	_Project.instance.canvas.game.mo.saveData((byte)1, _Project.instance.canvas.game);
+						    	Game.mo.saveData((byte)1, _Project.instance.canvas.game);
 				              }
 						    	setStateAndFadeOn(Game.选小关);
 						    选小关=false;
