@@ -2985,10 +2985,6 @@ public class MyView {
 	private void drawTeach() {
 	}
 
-	/**
- * Holds the bitmaps, sprites and flags for the map and level-select screen. The layout assumes an
- * 832 x 512 screen with its centre at (416, 256).
- */
 	
 	
 	/**
@@ -4062,10 +4058,6 @@ public class MyView {
 		
 	}
 
-	/**
- * Screen drawing state for one game session. Static fields such as 关卡数, 金钱 and 生命值 are shared by
- * every instance.
- */
 
     // Paints the whole game screen: map, enemies, towers, bullets, HUD buttons,
     // win and lose panels, start countdown, shop, tutorial overlay and help screen.
@@ -7568,10 +7560,6 @@ public class MyView {
 		}
 	}
 
-	/**
- * Holds the game screen's touch and UI state. Each touch is routed to menus, function keys, the
- * shop, the win/lose buttons or the tutorial.
- */
 		
 		/**
 		 * Presses only mark buttons as pressed, and releases perform the actions. Mode flags are
@@ -9289,10 +9277,6 @@ public class MyView {
 		}
 	}
 
-	/**
- * Holds the game state for one stage: money, base life, wave counters, and the map, tower, enemy
- * and bullet lists that the other methods here update every tick.
- */
 	//--------------------------------------------------
 	//卖萌-----------------
 	public void 卖萌()
@@ -10321,10 +10305,6 @@ public class MyView {
 
 	}
 
-	/**
- * This class holds the enemy, tower and bullet lists and runs the per-tick tower attack logic on
- * them.
- */
 
     // Picks targets for each tower, fires bullets and sound effects, and turns the turret sprites
     // toward their targets.
